@@ -4213,10 +4213,10 @@ public class Andar_bhar_Game extends AppCompatActivity {
 
     @Override
     protected void onResume() {
-        // Reloads the balance each time the screen returns, so it shows changes made on other
-        // screens.
+        // Reloads the balance, less the table bet, each time the screen returns, so it shows
+        // changes made on other screens.
         int chips = db.getbalance();
-        total_chip_available.setText(chips + "");
+        total_chip_available.setText((chips - place_tabelbet) + "");
         super.onResume();
     }
 
