@@ -14,14 +14,13 @@ public class InterstitialAd {
     /** The error code reported for a load: no ad could be had. */
     public static final int ERROR_NO_AD = 3;
 
-    private String adUnitId;
     private AdListener listener;
 
     public InterstitialAd(Context context) {
     }
 
+    /** The unit id names the ad to fetch; with no network to fetch from, it is not kept. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener listener) {
