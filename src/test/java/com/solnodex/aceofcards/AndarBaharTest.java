@@ -47,9 +47,7 @@ public class AndarBaharTest extends AppTest {
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return Robolectric.buildActivity(cls, HubTest.started(from, cls)).setup().get();
     }
 
     private static View row(Activity tables, int position) {

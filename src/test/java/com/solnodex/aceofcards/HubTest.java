@@ -25,12 +25,17 @@ import org.robolectric.shadows.ShadowToast;
 
 public class HubTest extends AppTest {
 
-    /** Clicks the view, checks that it started cls and builds cls from the started intent. */
-    static Intent click(Activity from, int id, Class<? extends Activity> cls) {
-        from.findViewById(id).performClick();
+    /** Checks that from started cls and gives the intent it started it with. */
+    static Intent started(Activity from, Class<? extends Activity> cls) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return intent;
+    }
+
+    /** Clicks the view and checks that it started cls. */
+    static Intent click(Activity from, int id, Class<? extends Activity> cls) {
+        from.findViewById(id).performClick();
+        return started(from, cls);
     }
 
     static <T extends Activity> ActivityController<T> open(Activity from, int id, Class<T> cls) {

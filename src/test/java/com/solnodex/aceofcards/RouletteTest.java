@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -32,14 +31,9 @@ public class RouletteTest extends AppTest {
 
     /** Consent, then the hub's roulette image; the hub balance is first set to balance. */
     void open(int balance) {
-        Rules rules = Robolectric.setupActivity(Rules.class);
-        rules.findViewById(R.id.check_rules).performClick();
-        rules.findViewById(R.id.check_age).performClick();
-        rules.findViewById(R.id.iagree).performClick();
-        new DatabaseHandler(rules).update_balance(balance);
-        Activity hub = Robolectric.buildActivity(Decide_Game.class, shadowOf(rules).getNextStartedActivity()).setup().get();
-        hub.findViewById(R.id.roulette).performClick();
-        game = Robolectric.buildActivity(Roulette_royal_Game.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        Decide_Game hub = HubTest.hub().get();
+        new DatabaseHandler(hub).update_balance(balance);
+        game = HubTest.open(hub, R.id.roulette, Roulette_royal_Game.class).get();
         idle(0);
     }
 
@@ -173,10 +167,7 @@ public class RouletteTest extends AppTest {
     @Test
     public void leavesAndShowsInfo() {
         open(20000);
-        tap(R.id.imageroygamesetting);
-        Intent settings = shadowOf(game).getNextStartedActivity();
-        assertEquals(Setting_Activity.class.getName(), settings.getComponent().getClassName());
-        Robolectric.buildActivity(Setting_Activity.class, settings).setup();
+        HubTest.open(game, R.id.imageroygamesetting, Setting_Activity.class);
         tap(R.id.imageroygameinfo);
         Dialog info = ShadowDialog.getLatestDialog();
         assertTrue(info.isShowing());
@@ -188,9 +179,8 @@ public class RouletteTest extends AppTest {
         assertFalse(info.isShowing());
         game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        Intent hub = shadowOf(game).getNextStartedActivity();
         assertTrue(game.isFinishing());
-        Activity back = Robolectric.buildActivity(Decide_Game.class, hub).setup().get();
+        Activity back = Robolectric.buildActivity(Decide_Game.class, shadowOf(game).getNextStartedActivity()).setup().get();
         assertEquals("20000", ((TextView) back.findViewById(R.id.availablecioin)).getText().toString());
         open(20000);
         tap(R.id.imageroygameback);
