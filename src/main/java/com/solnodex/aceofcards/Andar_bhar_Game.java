@@ -321,6 +321,41 @@ public class Andar_bhar_Game extends AppCompatActivity {
         });
 
 
+        showanadrinfo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+
+                final Dialog Dialog = new Dialog(Andar_bhar_Game.this);
+                Dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                Dialog.setCancelable(false);                            // Disable the back button
+                Dialog.setContentView(R.layout.andar_info);
+
+                Dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+
+
+                ImageView popcross = (ImageView) Dialog.findViewById(R.id.popcross1);
+                ImageView popcontinue = (ImageView) Dialog.findViewById(R.id.popcontinue1);
+                popcross.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        Dialog.dismiss();
+                    }
+                });
+                popcontinue.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        Dialog.dismiss();
+                    }
+                });
+
+                // The animation style is set before show() so that the opening uses it.
+                Dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+                Dialog.show();
+            }
+        });
+
+
         closegame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -360,44 +395,6 @@ public class Andar_bhar_Game extends AppCompatActivity {
                         }
 
                         Dialog.dismiss();
-                    }
-                });
-
-                // This listener is set each time the close dialog opens, replacing the one before
-                // it.
-                showanadrinfo.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-
-
-                        // This local Dialog hides the outer close dialog, so the dismiss calls
-                        // below close only the info popup.
-                        final Dialog Dialog = new Dialog(Andar_bhar_Game.this);
-                        Dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        Dialog.setCancelable(false);                            // Disable the back button
-                        Dialog.setContentView(R.layout.andar_info);
-
-                        Dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-
-
-                        ImageView popcross = (ImageView) Dialog.findViewById(R.id.popcross1);
-                        ImageView popcontinue = (ImageView) Dialog.findViewById(R.id.popcontinue1);
-                        popcross.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                Dialog.dismiss();
-                            }
-                        });
-                        popcontinue.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                Dialog.dismiss();
-                            }
-                        });
-
-                        // The animation style is set before show() so that the opening uses it.
-                        Dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-                        Dialog.show();
                     }
                 });
 

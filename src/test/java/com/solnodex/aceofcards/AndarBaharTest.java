@@ -208,6 +208,16 @@ public class AndarBaharTest extends AppTest {
         assertTrue(game.isFinishing());
     }
 
+    @Test
+    public void infoOpensOnAFreshGameAndItsCrossClosesIt() {
+        Andar_bhar_Game game = game(20000, 0);
+        game.findViewById(R.id.showanadrinfo).performClick();
+        Dialog info = ShadowDialog.getLatestDialog();
+        assertTrue(info.isShowing());
+        info.findViewById(R.id.popcross1).performClick();
+        assertFalse(info.isShowing());
+    }
+
     private Andar_Bahar_Result_activity result(String iswin) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Andar_Bahar_Result_activity.class)
                 .putExtra("iswin", iswin).putExtra("choice", "Bahar").putExtra("chips", 500)
