@@ -42,8 +42,7 @@ public class AndarBaharTest extends AppTest {
         db.update_balance(balance);
         new SharedPref(RuntimeEnvironment.getApplication()).setgamesound("true");
         Decide_Game hub = Robolectric.buildActivity(Decide_Game.class).setup().get();
-        hub.findViewById(R.id.img_andarbhar).performClick();
-        return next(hub, Andar_Bahar_Select_tabel.class);
+        return HubTest.open(hub, R.id.img_andarbhar, Andar_Bahar_Select_tabel.class).get();
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> cls) {
