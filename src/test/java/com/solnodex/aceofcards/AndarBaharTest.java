@@ -45,10 +45,6 @@ public class AndarBaharTest extends AppTest {
         return HubTest.open(hub, R.id.img_andarbhar, Andar_Bahar_Select_tabel.class).get();
     }
 
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        return Robolectric.buildActivity(cls, HubTest.started(from, cls)).setup().get();
-    }
-
     private static View row(Activity tables, int position) {
         RecyclerView list = tables.findViewById(R.id.recyclertabel);
         list.scrollToPosition(position);
@@ -68,7 +64,7 @@ public class AndarBaharTest extends AppTest {
     private Andar_bhar_Game game(int balance, int table) {
         Andar_Bahar_Select_tabel tables = tables(balance);
         row(tables, table).findViewById(R.id.imageplayst).performClick();
-        return next(tables, Andar_bhar_Game.class);
+        return HubTest.next(tables, Andar_bhar_Game.class);
     }
 
     @Test
@@ -81,16 +77,15 @@ public class AndarBaharTest extends AppTest {
             assertEquals(prices[k], text(row(tables, k), R.id.tabelprice).trim());
         }
         row(tables, 1).findViewById(R.id.imageplayst).performClick();
-        Intent intent = shadowOf(tables).getNextStartedActivity();
+        Intent intent = HubTest.started(tables, Andar_bhar_Game.class);
         assertEquals(500, intent.getIntExtra("tabelbet", -1));
         assertEquals("no", intent.getStringExtra("isunlimited"));
         row(tables, 3).findViewById(R.id.imageplayst).performClick();
-        intent = shadowOf(tables).getNextStartedActivity();
-        assertEquals(Andar_bhar_Game.class.getName(), intent.getComponent().getClassName());
+        intent = HubTest.started(tables, Andar_bhar_Game.class);
         assertEquals(0, intent.getIntExtra("tabelbet", -1));
         assertEquals("yes", intent.getStringExtra("isunlimited"));
         tables.findViewById(R.id.settingtabel).performClick();
-        next(tables, Setting_Activity.class);
+        HubTest.next(tables, Setting_Activity.class);
     }
 
     @Test
@@ -149,7 +144,7 @@ public class AndarBaharTest extends AppTest {
         assertEquals(100, intent.getIntExtra("chips", 0));
         assertEquals(100, intent.getIntExtra("tabelbet", 0));
         assertEquals("no", intent.getStringExtra("isunlimited"));
-        View shows = next(game, Andar_Bahar_Result_activity.class).getWindow().getDecorView();
+        View shows = HubTest.next(game, Andar_Bahar_Result_activity.class).getWindow().getDecorView();
         int[] result = {R.id.reimage1, R.id.reimage2, R.id.reimage3, R.id.reimage4};
         for (int k = 0; k < 4; k++) {
             assertEquals(rank.get(k).intValue(), res(shows, result[k]));
@@ -191,10 +186,10 @@ public class AndarBaharTest extends AppTest {
     public void leavingTheGameOpensTheTableChoice() {
         Andar_bhar_Game game = game(20000, 0);
         game.findViewById(R.id.gameback).performClick();
-        next(game, Andar_Bahar_Select_tabel.class);
+        HubTest.next(game, Andar_Bahar_Select_tabel.class);
         game = game(20000, 0);
         game.onBackPressed();
-        next(game, Andar_Bahar_Select_tabel.class);
+        HubTest.next(game, Andar_Bahar_Select_tabel.class);
         game = game(20000, 0);
         game.findViewById(R.id.closegame).performClick();
         Dialog close = ShadowDialog.getLatestDialog();
@@ -203,7 +198,7 @@ public class AndarBaharTest extends AppTest {
         assertNull(shadowOf(game).getNextStartedActivity());
         game.findViewById(R.id.closegame).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.correctdialog).performClick();
-        next(game, Andar_Bahar_Select_tabel.class);
+        HubTest.next(game, Andar_Bahar_Select_tabel.class);
         assertTrue(game.isFinishing());
     }
 
@@ -235,8 +230,7 @@ public class AndarBaharTest extends AppTest {
         assertEquals(R.drawable.queen_of_hearts, res(won.getWindow().getDecorView(), R.id.reimage3));
         won.findViewById(R.id.btngamecont).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent again = shadowOf(won).getNextStartedActivity();
-        assertEquals(Andar_bhar_Game.class.getName(), again.getComponent().getClassName());
+        Intent again = HubTest.started(won, Andar_bhar_Game.class);
         assertEquals(500, again.getIntExtra("tabelbet", 0));
         assertEquals("no", again.getStringExtra("isunlimited"));
 
@@ -245,6 +239,6 @@ public class AndarBaharTest extends AppTest {
         assertEquals("You Lose", text(lost, R.id.finalres));
         lost.findViewById(R.id.btngameexit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        next(lost, Andar_Bahar_Select_tabel.class);
+        HubTest.next(lost, Andar_Bahar_Select_tabel.class);
     }
 }

@@ -38,6 +38,11 @@ public class HubTest extends AppTest {
         return started(from, cls);
     }
 
+    /** Checks that from started cls and returns the started screen, built and shown. */
+    static <T extends Activity> T next(Activity from, Class<T> cls) {
+        return Robolectric.buildActivity(cls, started(from, cls)).setup().get();
+    }
+
     static <T extends Activity> ActivityController<T> open(Activity from, int id, Class<T> cls) {
         return Robolectric.buildActivity(cls, click(from, id, cls)).setup();
     }

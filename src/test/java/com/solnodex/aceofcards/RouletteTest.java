@@ -22,7 +22,6 @@ import java.time.Duration;
 import java.util.Random;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -180,11 +179,11 @@ public class RouletteTest extends AppTest {
         game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(game.isFinishing());
-        Activity back = Robolectric.buildActivity(Decide_Game.class, shadowOf(game).getNextStartedActivity()).setup().get();
+        Activity back = HubTest.next(game, Decide_Game.class);
         assertEquals("20000", ((TextView) back.findViewById(R.id.availablecioin)).getText().toString());
         open(20000);
         tap(R.id.imageroygameback);
-        assertEquals(Decide_Game.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        HubTest.started(game, Decide_Game.class);
         assertTrue(game.isFinishing());
     }
 

@@ -66,7 +66,7 @@ public class RulesTest extends AppTest {
         rules.findViewById(R.id.check_rules).performClick();
         rules.findViewById(R.id.check_age).performClick();
         rules.findViewById(R.id.iagree).performClick();
-        assertEquals(Decide_Game.class.getName(), shadowOf(rules).getNextStartedActivity().getComponent().getClassName());
+        HubTest.started(rules, Decide_Game.class);
         assertTrue(rules.isFinishing());
         assertEquals(7000, db.getbalance());
         assertEquals(1, DatabaseUtils.queryNumEntries(db.getReadableDatabase(), "Balance"));
