@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.widget.TextView;
 
 import com.solnodex.aceofcards.Utils.DatabaseHandler;
 
@@ -64,7 +63,7 @@ public class HubTest extends AppTest {
     @Test
     public void showsBalanceAndOpensGamesWhenOnline() {
         Decide_Game hub = hub().get();
-        assertEquals("20000", ((TextView) hub.findViewById(R.id.availablecioin)).getText().toString());
+        assertEquals("20000", text(hub, R.id.availablecioin));
         network(hub, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         click(hub, R.id.img_andarbhar, Andar_Bahar_Select_tabel.class);
@@ -99,6 +98,6 @@ public class HubTest extends AppTest {
         ActivityController<Decide_Game> hub = hub().pause().stop();
         new DatabaseHandler(hub.get()).update_balance(1234);
         hub.restart().start().resume();
-        assertEquals("1234", ((TextView) hub.get().findViewById(R.id.availablecioin)).getText().toString());
+        assertEquals("1234", text(hub.get(), R.id.availablecioin));
     }
 }

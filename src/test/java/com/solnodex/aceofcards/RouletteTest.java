@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import com.solnodex.aceofcards.Utils.DatabaseHandler;
 
@@ -51,12 +50,8 @@ public class RouletteTest extends AppTest {
         c.performClick();
     }
 
-    String text(View v) {
-        return ((TextView) v).getText().toString();
-    }
-
     String text(int id) {
-        return text(game.findViewById(id));
+        return text(game, id);
     }
 
     int colour(int id) {
@@ -180,7 +175,7 @@ public class RouletteTest extends AppTest {
         game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(game.isFinishing());
         Activity back = HubTest.next(game, Decide_Game.class);
-        assertEquals("20000", ((TextView) back.findViewById(R.id.availablecioin)).getText().toString());
+        assertEquals("20000", text(back, R.id.availablecioin));
         open(20000);
         tap(R.id.imageroygameback);
         HubTest.started(game, Decide_Game.class);

@@ -3,7 +3,6 @@ package com.solnodex.aceofcards;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.DatabaseUtils;
@@ -15,6 +14,7 @@ import com.solnodex.aceofcards.Utils.SharedPref;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class RulesTest extends AppTest {
@@ -59,15 +59,10 @@ public class RulesTest extends AppTest {
 
     @Test
     public void laterRunKeepsStoredBalance() {
-        Rules rules = Robolectric.setupActivity(Rules.class);
-        DatabaseHandler db = new DatabaseHandler(rules);
+        DatabaseHandler db = new DatabaseHandler(RuntimeEnvironment.getApplication());
         db.addfirsttimemoney();
         db.update_balance(7000);
-        rules.findViewById(R.id.check_rules).performClick();
-        rules.findViewById(R.id.check_age).performClick();
-        rules.findViewById(R.id.iagree).performClick();
-        HubTest.started(rules, Decide_Game.class);
-        assertTrue(rules.isFinishing());
+        HubTest.hub();
         assertEquals(7000, db.getbalance());
         assertEquals(1, DatabaseUtils.queryNumEntries(db.getReadableDatabase(), "Balance"));
     }

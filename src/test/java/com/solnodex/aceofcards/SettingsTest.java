@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import com.solnodex.aceofcards.Utils.DatabaseHandler;
 import com.solnodex.aceofcards.Utils.SharedPref;
@@ -21,10 +20,6 @@ public class SettingsTest extends AppTest {
 
     private static Setting_Activity settings() {
         return open(hub().get(), R.id.settingtabel1, Setting_Activity.class).get();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -56,7 +51,7 @@ public class SettingsTest extends AppTest {
         db.addmoney("Andar Bahar", "+100");
         db.addmoney("Roulette", "-50");
         Transcation_record history = open(settings, R.id.img_transcation, Transcation_record.class).get();
-        assertEquals("Total Balance : 20000", ((TextView) history.findViewById(R.id.tbview)).getText().toString());
+        assertEquals("Total Balance : 20000", text(history, R.id.tbview));
         RecyclerView list = history.findViewById(R.id.recycler_transcation);
         assertEquals(2, list.getChildCount());
         View newest = list.getChildAt(0);
