@@ -1031,17 +1031,15 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
                     // count starts at 1. Odd rounds go straight to the countdown and reset; every
                     // second round tries an interstitial first. On that path the board reset comes
                     // from the ad listener, once the ad closes or fails to load.
-                    if(count%2==0){
-                        // An ad load is tried only with a live connection, and count advances only
-                        // when the load starts.
-                        if(isConnectingToInternet()){
-                            count++;
-                            // This dialog is not cancelable. The ad listener dismisses it when the
-                            // ad opens, fails or leaves the app, and showInterstitial dismisses it
-                            // before showing the ad.
-                            progressDialog.show();
-                            mInterstitialAd.loadAd(adRequest);
-                        }
+                    // An ad load is tried only with a live connection; offline, the round resets
+                    // through the countdown below as odd rounds do.
+                    if(count%2==0 && isConnectingToInternet()){
+                        count++;
+                        // This dialog is not cancelable. The ad listener dismisses it when the
+                        // ad opens, fails or leaves the app, and showInterstitial dismisses it
+                        // before showing the ad.
+                        progressDialog.show();
+                        mInterstitialAd.loadAd(adRequest);
                     }else{
                         count++;
                         new CountDownTimer(3000, 1000) {

@@ -56,7 +56,7 @@ public class HubTest extends AppTest {
         return hub;
     }
 
-    private static void network(Activity activity, NetworkInfo info) {
+    static void network(Activity activity, NetworkInfo info) {
         shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(info);
     }
 

@@ -156,6 +156,12 @@ public class RouletteTest extends AppTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertFalse(game.gameactive);
         assertEquals("20000", text(R.id.totalavachipcount));
+        HubTest.network(game, null);
+        cell(7);
+        spin(0);
+        cell(7);
+        assertEquals("an offline ad round still resets", -50, spin(0));
+        assertFalse(game.gameactive);
     }
 
     @Test
