@@ -25,6 +25,7 @@ public class ServicesTest extends AppTest {
     public void pushMessagePostsOneNotificationThatOpensTheHub() throws Exception {
         MyFirebaseMessagingService service =
                 Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage());
         service.onMessageReceived(new RemoteMessage("first", null));
         service.onMessageReceived(new RemoteMessage("Bonus chips", "OPEN_GAME"));
 

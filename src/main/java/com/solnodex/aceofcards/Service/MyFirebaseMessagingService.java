@@ -22,7 +22,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage message) {
 
         //This method is called when the message is received, here we call our sendNotification method to show the notification.
-        sendNotification(message.getNotification().getBody(), message.getNotification().getClickAction());
+        // A data-only message has no notification part, so it shows nothing.
+        if (message.getNotification() != null) {
+            sendNotification(message.getNotification().getBody(), message.getNotification().getClickAction());
+        }
     }
 
 
