@@ -304,12 +304,13 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
     }
 
     /**
-     * Refreshes the shown balance when returning to this screen, for example from settings.
+     * Refreshes the shown balance when returning to this screen, for example from settings. It
+     * shows the working balance, so stakes still on the table stay taken.
      */
     @Override
     protected void onResume() {
         super.onResume();
-        updatebalanceround();
+        totalavachipcount.setText(sharedPref.getbalance()+"");
     }
 
     /**

@@ -21,17 +21,20 @@ import java.time.Duration;
 import java.util.Random;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class RouletteTest extends AppTest {
+    ActivityController<Roulette_royal_Game> screen;
     Roulette_royal_Game game;
 
     /** Consent, then the hub's roulette image; the hub balance is first set to balance. */
     void open(int balance) {
         Decide_Game hub = HubTest.hub().get();
         new DatabaseHandler(hub).update_balance(balance);
-        game = HubTest.open(hub, R.id.roulette, Roulette_royal_Game.class).get();
+        screen = HubTest.open(hub, R.id.roulette, Roulette_royal_Game.class);
+        game = screen.get();
         idle(0);
     }
 
@@ -97,6 +100,13 @@ public class RouletteTest extends AppTest {
         assertEquals("Total Bet : 500", text(R.id.royal_total_tabel_bet));
         assertEquals("19500", text(R.id.totalavachipcount));
         assertEquals(Color.parseColor("#B31B1B"), colour(R.id.linearodd));
+        GridView grid = game.findViewById(R.id.gridview);
+        View again = grid.getAdapter().getView(6, null, grid);
+        assertEquals(Color.parseColor("#B31B1B"), ((ColorDrawable) again.getBackground()).getColor());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.imgchipshow).getVisibility());
+        HubTest.open(game, R.id.imageroygamesetting, Setting_Activity.class);
+        screen.pause().stop().restart().start().resume();
+        assertEquals("19500", text(R.id.totalavachipcount));
         tap(R.id.tv_odd, R.id.linearchip500, R.id.tv_even);
         assertEquals("Total Bet : 900", text(R.id.royal_total_tabel_bet));
         assertEquals(Color.parseColor("#0000CD"), colour(R.id.lineareven));

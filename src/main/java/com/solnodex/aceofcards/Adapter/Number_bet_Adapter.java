@@ -64,6 +64,14 @@ public class Number_bet_Adapter extends BaseAdapter {
         LinearLayout grid_linear=itemView.findViewById(R.id.grid_linear);
         final number_bet_model model=list.get(i);
         textview.setText(""+model.getValue());
+        // A cell drawn again, after scrolling or a refresh, shows the chip its model still holds,
+        // in the colour and image that placing it gave.
+        if(model.getActive()){
+            int placed=model.getBet_placed();
+            grid_linear.setBackgroundColor(Color.parseColor(placed==50?"#4b8bf5":placed==100?"#B31B1B":"#0000CD"));
+            imgchipshow.setBackgroundResource(placed==50?R.drawable.chip_small_50:placed==100?R.drawable.chip_100_small:R.drawable.chip_500_small);
+            imgchipshow.setVisibility(View.VISIBLE);
+        }
 
         textview.setOnClickListener(new View.OnClickListener() {
             @Override
