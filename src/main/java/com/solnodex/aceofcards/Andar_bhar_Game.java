@@ -284,12 +284,12 @@ public class Andar_bhar_Game extends AppCompatActivity {
 
                 userbet = val;
 
-                // A zero bet never starts a round.
-                if (userbet > 0) {
+                // A zero bet, or one above the chips held, never starts a round.
+                if (userbet > 0 && userbet <= user_chips) {
 
                     generatepredection();
                 } else {
-                    Toast.makeText(getApplicationContext(), "Not Enough Money", Toast.LENGTH_LONG);
+                    Toast.makeText(getApplicationContext(), "Not Enough Money", Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -174,6 +174,15 @@ public class AndarBaharTest extends AppTest {
         assertFalse(dialog.isShowing());
         assertEquals(R.drawable.back, shadowOf(card.getBackground()).getCreatedFromResId());
         assertEquals(View.VISIBLE, game.findViewById(R.id.betdone).getVisibility());
+
+        db.update_balance(40);
+        Andar_Bahar_Result_activity lost = result("false", "yes");
+        lost.findViewById(R.id.btngamecont).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Andar_bhar_Game poor = HubTest.next(lost, Andar_bhar_Game.class);
+        poor.findViewById(R.id.betdone).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Not Enough Money", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -206,17 +215,17 @@ public class AndarBaharTest extends AppTest {
         assertFalse(info.isShowing());
     }
 
-    private Andar_Bahar_Result_activity result(String iswin) {
+    private Andar_Bahar_Result_activity result(String iswin, String isunlimited) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Andar_Bahar_Result_activity.class)
                 .putExtra("iswin", iswin).putExtra("choice", "Bahar").putExtra("chips", 500)
-                .putExtra("card", 12).putExtra("tabelbet", 500).putExtra("isunlimited", "no");
+                .putExtra("card", 12).putExtra("tabelbet", 500).putExtra("isunlimited", isunlimited);
         return Robolectric.buildActivity(Andar_Bahar_Result_activity.class, intent).setup().get();
     }
 
     @Test
     public void resultShowsTheOutcomeAndContinuesOrExits() {
         new SharedPref(RuntimeEnvironment.getApplication()).setgamesound("true");
-        Andar_Bahar_Result_activity won = result("true");
+        Andar_Bahar_Result_activity won = result("true", "no");
         assertEquals("Your Prediction is right", text(won, R.id.resultresult));
         assertEquals("You Win", text(won, R.id.finalres));
         assertEquals("Came in Bahar Section", text(won, R.id.resultpred));
@@ -228,7 +237,7 @@ public class AndarBaharTest extends AppTest {
         assertEquals(500, again.getIntExtra("tabelbet", 0));
         assertEquals("no", again.getStringExtra("isunlimited"));
 
-        Andar_Bahar_Result_activity lost = result("false");
+        Andar_Bahar_Result_activity lost = result("false", "no");
         assertEquals("Your Prediction is Wrong", text(lost, R.id.resultresult));
         assertEquals("You Lose", text(lost, R.id.finalres));
         lost.findViewById(R.id.btngameexit).performClick();
