@@ -371,12 +371,11 @@ public class Andar_Bahar_Result_activity extends AppCompatActivity {
     }
 
     /**
-     * Back takes the same exit-ad route as the Exit button, but only after the default back
-     * handling has run.
+     * Back takes the same exit-ad route as the Exit button; the screen is left from the ad
+     * listener, as with Exit.
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         stopmusic();
         PD.show();
         mInterstitialAdexit.loadAd(adRequestexit);

@@ -243,5 +243,12 @@ public class AndarBaharTest extends AppTest {
         lost.findViewById(R.id.btngameexit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         HubTest.next(lost, Andar_Bahar_Select_tabel.class);
+
+        Andar_Bahar_Result_activity back = result("false", "no");
+        back.onBackPressed();
+        assertFalse(back.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        HubTest.next(back, Andar_Bahar_Select_tabel.class);
+        assertTrue(back.isFinishing());
     }
 }
