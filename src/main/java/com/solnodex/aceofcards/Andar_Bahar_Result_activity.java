@@ -349,6 +349,7 @@ public class Andar_Bahar_Result_activity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         stopmusic();
+        mp.release();mp1.release();mp2.release();mp3.release();mp4.release();
 
     }
 

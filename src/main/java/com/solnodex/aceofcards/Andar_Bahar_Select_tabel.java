@@ -97,11 +97,16 @@ public class Andar_Bahar_Select_tabel extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // The banner is destroyed before super.onDestroy(). The collection calls that follow are
-        // only requests to the runtime.
+        // The banner is destroyed and the sound players, the list's too, released before
+        // super.onDestroy(). The collection calls that follow are only requests to the runtime.
         if (mAdView != null) {
             mAdView.destroy();
         }
+        mp.release();
+        mp1.release();
+        mp2.release();
+        tabeladapter.mp.release();
+        tabeladapter.mp1.release();
         System.runFinalization();
         Runtime.getRuntime().gc();
         System.gc();

@@ -40,7 +40,7 @@ import java.util.Random;
  */
 public class Andar_bhar_Game extends AppCompatActivity {
     TextView bet_placed, total_chip_available, tabel_bet, betdone;
-    private static Context mContext;
+    private Context mContext;
     /**
      * animationimageview is the card in flight. It shows a face while moving and the card back
      * while it rests at the deck spot. andariv and bahariv are written only from the end-of-flight
@@ -4229,7 +4229,11 @@ public class Andar_bhar_Game extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-
+        // The deal is stopped first, so no pending tick plays a released sound.
+        stopgame();
+        mp.release();
+        mp1.release();
+        mp2.release();
         super.onDestroy();
     }
 

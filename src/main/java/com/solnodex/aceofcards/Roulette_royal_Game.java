@@ -313,6 +313,12 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
         totalavachipcount.setText(sharedPref.getbalance()+"");
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mpClick.release();mpWin.release();mpLose.release();
+    }
+
     /**
      * Single handler for every tappable view on the table. While gameactive is set, every action
      * is refused with a toast.

@@ -28,7 +28,7 @@ public class Select_tabel_Adapter extends RecyclerView.Adapter<Select_tabel_Adap
 
     private List<SelecttabelModel> list;
     public Context mContext;
-    MediaPlayer mp,mp1;
+    public MediaPlayer mp,mp1;
     SharedPref sharedPref;
 
     int tabelbet=0;
