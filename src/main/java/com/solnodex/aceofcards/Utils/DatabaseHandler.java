@@ -182,6 +182,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
 
         }
+        cursor.close();
+        db.close();
 
         return noofvalue;
     }
