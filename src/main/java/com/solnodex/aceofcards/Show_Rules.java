@@ -38,9 +38,10 @@ TextView showrulecontinue;
             public void onClick(View v) {
 
 
-                // Settings was left beneath this screen when rules opened. This launch therefore
-                // adds another settings screen, and finish() removes only this one.
+                // Settings was left beneath this screen when rules opened. This launch brings
+                // that settings screen back instead of adding another, and finish() removes this one.
                 Intent intent=new Intent(Show_Rules.this,Setting_Activity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 Bundle bndlanimation =
                         ActivityOptions.makeCustomAnimation(getApplicationContext(),R.anim.dialog_open, R.anim.dialog_close).toBundle();
                 startActivity(intent, bndlanimation);
