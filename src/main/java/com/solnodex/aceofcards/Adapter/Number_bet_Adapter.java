@@ -67,10 +67,7 @@ public class Number_bet_Adapter extends BaseAdapter {
         // A cell drawn again, after scrolling or a refresh, shows the chip its model still holds,
         // in the colour and image that placing it gave.
         if(model.getActive()){
-            int placed=model.getBet_placed();
-            grid_linear.setBackgroundColor(Color.parseColor(placed==50?"#4b8bf5":placed==100?"#B31B1B":"#0000CD"));
-            imgchipshow.setBackgroundResource(placed==50?R.drawable.chip_small_50:placed==100?R.drawable.chip_100_small:R.drawable.chip_500_small);
-            imgchipshow.setVisibility(View.VISIBLE);
+            showchip(grid_linear,imgchipshow,model.getBet_placed());
         }
 
         textview.setOnClickListener(new View.OnClickListener() {
@@ -119,23 +116,7 @@ public class Number_bet_Adapter extends BaseAdapter {
                         // Stored so the removal branch refunds exactly this amount.
                         model.setBet_placed(getbetchip);
                         activity.updateupdatebet(getbetchip);
-                        // Only 50, 100 and 500 chips get a colour and chip image. Any other chip
-                        // value is still deducted, but the cell looks unchanged.
-                        if(getbetchip==50){
-                            grid_linear.setBackgroundColor(Color.parseColor("#4b8bf5"));
-                            imgchipshow.setBackgroundResource(R.drawable.chip_small_50);
-                            imgchipshow.setVisibility(View.VISIBLE);
-                        }else if(getbetchip==100)
-                        {
-                            grid_linear.setBackgroundColor(Color.parseColor("#B31B1B"));
-                            imgchipshow.setBackgroundResource(R.drawable.chip_100_small);
-                            imgchipshow.setVisibility(View.VISIBLE);
-
-                        }else if(getbetchip==500){
-                            grid_linear.setBackgroundColor(Color.parseColor("#0000CD"));
-                            imgchipshow.setBackgroundResource(R.drawable.chip_500_small);
-                            imgchipshow.setVisibility(View.VISIBLE);
-                        }
+                        showchip(grid_linear,imgchipshow,getbetchip);
                     }else {
                         Toast.makeText(context,"Can not placed bet more then available coin ",Toast.LENGTH_LONG).show();
                     }
@@ -146,5 +127,28 @@ public class Number_bet_Adapter extends BaseAdapter {
             }
         });
         return itemView;
+    }
+
+    /**
+     * Colours a cell and shows its chip image for the chip placed on it. Only 50, 100 and 500
+     * chips get a colour and chip image. Any other chip value is still deducted, but the cell
+     * looks unchanged.
+     */
+    private void showchip(LinearLayout grid_linear,ImageView imgchipshow,int getbetchip){
+        if(getbetchip==50){
+            grid_linear.setBackgroundColor(Color.parseColor("#4b8bf5"));
+            imgchipshow.setBackgroundResource(R.drawable.chip_small_50);
+            imgchipshow.setVisibility(View.VISIBLE);
+        }else if(getbetchip==100)
+        {
+            grid_linear.setBackgroundColor(Color.parseColor("#B31B1B"));
+            imgchipshow.setBackgroundResource(R.drawable.chip_100_small);
+            imgchipshow.setVisibility(View.VISIBLE);
+
+        }else if(getbetchip==500){
+            grid_linear.setBackgroundColor(Color.parseColor("#0000CD"));
+            imgchipshow.setBackgroundResource(R.drawable.chip_500_small);
+            imgchipshow.setVisibility(View.VISIBLE);
+        }
     }
 }
