@@ -35,12 +35,10 @@ public class AndarBaharTest extends AppTest {
 
     private final DatabaseHandler db = new DatabaseHandler(RuntimeEnvironment.getApplication());
 
-    /** Seeds the balance and sound as the consent screen does, then opens the table choice from the hub. */
+    /** Consent, then the hub's Andar Bahar image; the balance is first set to balance. */
     private Andar_Bahar_Select_tabel tables(int balance) {
-        db.addfirsttimemoney();
+        Decide_Game hub = HubTest.hub().get();
         db.update_balance(balance);
-        new SharedPref(RuntimeEnvironment.getApplication()).setgamesound("true");
-        Decide_Game hub = Robolectric.buildActivity(Decide_Game.class).setup().get();
         return HubTest.open(hub, R.id.img_andarbhar, Andar_Bahar_Select_tabel.class).get();
     }
 
