@@ -9,11 +9,11 @@ public class SharedPref {
     SharedPreferences preferences;
 
     /**
-     * Mode 0 is MODE_PRIVATE. The file is named after the package.
+     * The file is named after the package.
      */
     public SharedPref(Context context) {
         this.context = context;
-        preferences = context.getSharedPreferences(context.getPackageName(), 0);
+        preferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         editor = preferences.edit();
     }
 
