@@ -32,7 +32,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
 
-        String CREATE_MESSAGE_TABLE = "CREATE TABLE " + TABLE_Transcation
+        String CREATE_TRANSCATION_TABLE = "CREATE TABLE " + TABLE_Transcation
                 + "(transcation_id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,"
                 + "transcation_date DATETIME DEFAULT CURRENT_TIMESTAMP,"
                 + "transcation_amount TEXT, "
@@ -40,21 +40,21 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 + "prediction_case TEXT,"
                 + "wining_case TEXT)";
 
-        String CREATE_MESSAGE_BALANCE = "CREATE TABLE " + TABLE_balance
+        String CREATE_BALANCE_TABLE = "CREATE TABLE " + TABLE_balance
                 + "(balance_id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,"
                 + "balance_added_date DATETIME ,"
                 + "balance_modify_date DATETIME , "
                 + "balance_availabel INTEGER)";
 
-        String CREATE_MESSAGE_money = "CREATE TABLE " + TABLE_money
+        String CREATE_MONEY_TABLE = "CREATE TABLE " + TABLE_money
                 + "(money_id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,"
                 + "money_added_date DATETIME , "
                 + "money_avai TEXT, "
                 + "money_game TEXT)";
 
-        db.execSQL(CREATE_MESSAGE_TABLE);
-        db.execSQL(CREATE_MESSAGE_BALANCE);
-        db.execSQL(CREATE_MESSAGE_money);
+        db.execSQL(CREATE_TRANSCATION_TABLE);
+        db.execSQL(CREATE_BALANCE_TABLE);
+        db.execSQL(CREATE_MONEY_TABLE);
     }
 
     /**
@@ -71,7 +71,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
 
     public List<Transcation_model> getAllTranscation() {
-        List<Transcation_model> contactList = new ArrayList<>();
+        List<Transcation_model> transcationList = new ArrayList<>();
         // Select the latest 50 transactions
         String selectQuery = "SELECT  * FROM " + TABLE_Transcation + " ORDER BY transcation_id DESC  LIMIT 0,50";
 
@@ -81,24 +81,24 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // looping through all rows and adding to list
         if (cursor.moveToFirst()) {
             do {
-                Transcation_model contact = new Transcation_model();
+                Transcation_model transcation = new Transcation_model();
 
                 // Reads by position, so the indices hold only while the CREATE TABLE column order
                 // stays as it is: id at 0, then date, amount, winner, prediction, winning case.
-                contact.setTranscation_date(cursor.getString(1));
-                contact.setTranscation_amount(cursor.getString(2));
-                contact.setGame_winner(cursor.getString(3));
-                contact.setPrediction_case(cursor.getString(4));
-                contact.setWining_case(cursor.getString(5));
+                transcation.setTranscation_date(cursor.getString(1));
+                transcation.setTranscation_amount(cursor.getString(2));
+                transcation.setGame_winner(cursor.getString(3));
+                transcation.setPrediction_case(cursor.getString(4));
+                transcation.setWining_case(cursor.getString(5));
 
-                contactList.add(contact);
+                transcationList.add(transcation);
             } while (cursor.moveToNext());
         }
         cursor.close();
 
         db.close();
         // return transaction list
-        return contactList;
+        return transcationList;
     }
 
     public void addtranscation(String Tranamt, String gamewinnercase, String prediction_case, String wining_case) {
@@ -115,7 +115,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put("wining_case", wining_case);
 
 
-        db.insert("Transcation", null, values);
+        db.insert(TABLE_Transcation, null, values);
         db.close();
     }
 
@@ -143,7 +143,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put("balance_modify_date", getDateTime());
         values.put("balance_availabel", 20000);
 
-        db.insert("Balance", null, values);
+        db.insert(TABLE_balance, null, values);
         db.close();
     }
 
@@ -173,19 +173,19 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public int getbalance() {
 
         String selectQuery = "SELECT  balance_availabel  FROM " + TABLE_balance;
-        int noofvalue = 0;
+        int balance = 0;
         SQLiteDatabase db = this.getReadableDatabase();
 
         Cursor cursor = db.rawQuery(selectQuery, null);
         if (cursor.moveToFirst()) {
-            noofvalue = cursor.getInt(cursor.getColumnIndex("balance_availabel"));
+            balance = cursor.getInt(cursor.getColumnIndex("balance_availabel"));
 
 
         }
         cursor.close();
         db.close();
 
-        return noofvalue;
+        return balance;
     }
 
     /**
@@ -200,7 +200,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put("balance_availabel", balance);
 
 
-        db.update("Balance", values, null, null);
+        db.update(TABLE_balance, values, null, null);
 
 
         db.close();
@@ -208,47 +208,47 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     /////////////////money///////////////////////
-    public void addmoney(String date, String money) {
+    public void addmoney(String game, String money) {
 
         SQLiteDatabase db = this.getWritableDatabase();
 
         ContentValues values = new ContentValues();
 
         values.put("money_added_date", getDateTime());
-        values.put("money_game", date);
+        values.put("money_game", game);
         values.put("money_avai", money);
 
-        db.insert("money", null, values);
+        db.insert(TABLE_money, null, values);
         db.close();
     }
 
     public List<Money_Model> getmoney() {
 
-        List<Money_Model> emel = new ArrayList<>();
+        List<Money_Model> moneyList = new ArrayList<>();
 
         SQLiteDatabase db = this.getWritableDatabase();
 
         // Returns at most the newest 100 rows, ordered by id.
-        final String INSERT_Degisik_URL = "SELECT  * FROM " + TABLE_money + " ORDER BY money_id DESC  LIMIT 0,100";
+        final String selectQuery = "SELECT  * FROM " + TABLE_money + " ORDER BY money_id DESC  LIMIT 0,100";
 
 
-        Cursor cursor1 = db.rawQuery(INSERT_Degisik_URL, null);
+        Cursor cursor = db.rawQuery(selectQuery, null);
 
-        if (cursor1.moveToFirst()) {
+        if (cursor.moveToFirst()) {
             do {
-                Money_Model promotion = new Money_Model();
-                promotion.setMoney_date(cursor1.getString(cursor1.getColumnIndex("money_added_date")));
-                promotion.setMoney_tra(cursor1.getString(cursor1.getColumnIndex("money_avai")));
-                promotion.setMoney_game(cursor1.getString(cursor1.getColumnIndex("money_game")));
+                Money_Model money = new Money_Model();
+                money.setMoney_date(cursor.getString(cursor.getColumnIndex("money_added_date")));
+                money.setMoney_tra(cursor.getString(cursor.getColumnIndex("money_avai")));
+                money.setMoney_game(cursor.getString(cursor.getColumnIndex("money_game")));
 
-                emel.add(promotion);
+                moneyList.add(money);
 
-            } while (cursor1.moveToNext());
+            } while (cursor.moveToNext());
         }
-        cursor1.close();
+        cursor.close();
         db.close();
 
-        return emel;
+        return moneyList;
     }
 
 }
