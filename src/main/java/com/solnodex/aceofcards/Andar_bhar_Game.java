@@ -699,12 +699,11 @@ public class Andar_bhar_Game extends AppCompatActivity {
     }
 
     /**
-     * Returns the view's background Drawable as it is; no Bitmap is created.
+     * Returns the view's background Drawable as it is.
      */
-    private Drawable convertImageViewToBitmap(ImageView v) {
+    private Drawable backgroundOf(ImageView v) {
 
-        Drawable bm = v.getBackground();
-        return bm;
+        return v.getBackground();
     }
 
     // Random number generator in range
@@ -1671,7 +1670,7 @@ public class Andar_bhar_Game extends AppCompatActivity {
                                         // The face is copied to the pile before the flying view is
                                         // switched back to the card back. In the reverse order,
                                         // the pile would receive the back.
-                                        andariv.setBackgroundDrawable(convertImageViewToBitmap(animationimageview));
+                                        andariv.setBackgroundDrawable(backgroundOf(animationimageview));
                                         // The deck spot shows a card back until the next tick puts
                                         // the next face on it.
                                         animationimageview.setBackgroundResource(R.drawable.back);
@@ -2451,7 +2450,7 @@ public class Andar_bhar_Game extends AppCompatActivity {
                                     public void onAnimationEnd(Animation animation) {
                                         // The same order as on the Andar side: copy the face to
                                         // bahariv first, then show the card back.
-                                        bahariv.setBackgroundDrawable(convertImageViewToBitmap(animationimageview));
+                                        bahariv.setBackgroundDrawable(backgroundOf(animationimageview));
                                         animationimageview.setBackgroundResource(R.drawable.back);
 
 
@@ -3291,7 +3290,7 @@ public class Andar_bhar_Game extends AppCompatActivity {
                                     public void onAnimationEnd(Animation animation) {
                                         // Copy the face first, then switch to the back. Swapping
                                         // these two lines would put a card back on the pile.
-                                        andariv.setBackgroundDrawable(convertImageViewToBitmap(animationimageview));
+                                        andariv.setBackgroundDrawable(backgroundOf(animationimageview));
                                         animationimageview.setBackgroundResource(R.drawable.back);
 
 
@@ -4072,7 +4071,7 @@ public class Andar_bhar_Game extends AppCompatActivity {
                                     public void onAnimationEnd(Animation animation) {
                                         // The face is copied before the view is reset to the back,
                                         // the same order the other three listeners use.
-                                        bahariv.setBackgroundDrawable(convertImageViewToBitmap(animationimageview));
+                                        bahariv.setBackgroundDrawable(backgroundOf(animationimageview));
                                         animationimageview.setBackgroundResource(R.drawable.back);
 
 
