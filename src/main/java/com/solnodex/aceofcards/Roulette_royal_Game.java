@@ -1129,11 +1129,10 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
      * angle is an int, each band holds 9 or 10 whole degrees; the first band holds 5 to 14.
      */
     private String get_result_of_spin(int degree1) {
-        float i1 = (float)degree1;
         String class_result="";
         // Bands are tested in order, and each lower bound equals the previous upper bound, so no
         // angle matches two bands. Moving one boundary means changing both neighbouring bands.
-        if(degree1 >= 4.88f && degree1 < 14.640f){
+        if(degree1 >= FACTOR && degree1 < 14.640f){
             // result is 32 red
             class_result="32 Red";
         }else if (degree1 >= 14.640f && degree1 < 24.40f){
@@ -1242,7 +1241,7 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
             // result is 26 black
             class_result="26 Black";
         }else if ((degree1 >= 356.240f && degree1 < 4*FACTOR*90)
-                || (i1 >= 0 && degree1 < FACTOR)){
+                || (degree1 >= 0 && degree1 < FACTOR)){
             // result is 0 green
             class_result="0 Green";
         }else{
