@@ -153,9 +153,6 @@ startActivity(intent, bndlanimation);
 
                         Dialog.dismiss();
 
-                        Intent mStartActivity = new Intent();
-                        mStartActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-
                         // Confirming closes this screen and then ends the whole process, so any
                         // other screens in the task go with it.
                         finish();
