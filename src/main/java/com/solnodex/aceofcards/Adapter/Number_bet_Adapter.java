@@ -32,13 +32,13 @@ public class Number_bet_Adapter extends BaseAdapter {
 
     DatabaseHandler db;
 
-    public Number_bet_Adapter(Context context, List<number_bet_model> imageBeans,Roulette_royal_Game roulette_royal_game) {
+    public Number_bet_Adapter(Context context, List<number_bet_model> numberList,Roulette_royal_Game roulette_royal_game) {
         this.context = context;
-        this.list=imageBeans;
+        this.list=numberList;
         this.activity=roulette_royal_game;
         this.sharedPref=new SharedPref(this.context);
         this.db=new DatabaseHandler(this.context);
-        inflter = (LayoutInflater.from(context));
+        inflter = LayoutInflater.from(context);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class Number_bet_Adapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         View itemView = inflter.inflate(R.layout.activity_gridview, null); // inflate the layout
-        TextView textview = (TextView) itemView.findViewById(R.id.tv_betnum);
+        TextView textview = itemView.findViewById(R.id.tv_betnum);
         ImageView imgchipshow=itemView.findViewById(R.id.imgchipshow);
         LinearLayout grid_linear=itemView.findViewById(R.id.grid_linear);
         final number_bet_model model=list.get(i);

@@ -36,8 +36,8 @@ public class Select_tabel_Adapter extends RecyclerView.Adapter<Select_tabel_Adap
     DatabaseHandler db;
 
 
-    public Select_tabel_Adapter(Context context, List<SelecttabelModel> moviesList) {
-        this.list = moviesList;
+    public Select_tabel_Adapter(Context context, List<SelecttabelModel> tabelList) {
+        this.list = tabelList;
         this.mContext=context;
         this.sharedPref=new SharedPref(context);
         this.mp = MediaPlayer.create(context, R.raw.click);

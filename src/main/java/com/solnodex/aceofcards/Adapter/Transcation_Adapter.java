@@ -24,8 +24,8 @@ public class Transcation_Adapter extends RecyclerView.Adapter<Transcation_Adapte
     DatabaseHandler db;
 
 
-    public Transcation_Adapter(Context context, List<Money_Model> moviesList) {
-        this.list = moviesList;
+    public Transcation_Adapter(Context context, List<Money_Model> moneyList) {
+        this.list = moneyList;
         this.mContext=context;
         this.db = new DatabaseHandler(context);
     }
