@@ -256,7 +256,7 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
                         textView2.setText("");
                         models.clear();insetitem();customAdapter.notifyDataSetChanged();
 
-                        sharedPref.settotalbet(0); sharedPref.setbalance(db.getbalance());;updatebalanceround();
+                        sharedPref.settotalbet(0); sharedPref.setbalance(db.getbalance());updatebalanceround();
 
                         betonodd=false; betoneven=false;
 
@@ -674,7 +674,7 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
                 if(!gameactive){
                     textView2.setText("");
                     models.clear();insetitem();customAdapter.notifyDataSetChanged();
-                    sharedPref.settotalbet(0); sharedPref.setbalance(db.getbalance());;updatebalanceround();
+                    sharedPref.settotalbet(0); sharedPref.setbalance(db.getbalance());updatebalanceround();
                     betonodd=false; betoneven=false;
                     betonmod=0; modbet=false;linearodd.setBackgroundColor(Color.parseColor("#FFFFFF"));
                     lineareven.setBackgroundColor(Color.parseColor("#FFFFFF"));betonzero=false;
@@ -920,7 +920,6 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
             for (int i=0;i<=models.size()-1;i++){
                 number_bet_model model=models.get(i);
                 if(model.getActive()){
-                    int bet_coins= model.getBet_placed();
                     if(class_number==model.getValue()){
                         total_win=total_win+(model.getBet_placed()*2);
                     }else{
@@ -1064,7 +1063,7 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
                                 textView2.setText("");
                                 models.clear();insetitem();customAdapter.notifyDataSetChanged();
 
-                                sharedPref.settotalbet(0); sharedPref.setbalance(db.getbalance());;updatebalanceround();
+                                sharedPref.settotalbet(0); sharedPref.setbalance(db.getbalance());updatebalanceround();
 
                                 betonodd=false; betoneven=false;
                                 betonmod=0; modbet=false;linearodd.setBackgroundColor(Color.parseColor("#FFFFFF"));
