@@ -757,7 +757,7 @@ public class Andar_bhar_Game extends AppCompatActivity {
             }
 
             //assign uniqueness
-            isnotOk = isUnique ? false : true;
+            isnotOk = !isUnique;
 
         } while (isnotOk);
 
