@@ -85,11 +85,10 @@ public class Andar_bhar_Game extends AppCompatActivity {
      */
     String winningcase = "", initailbet = "", totalchip = "", isunlimited = "n";
     /**
-     * The index of the next card in allCard. Its parity also picks the pile that card goes to.
+     * j is the index of the next card in allCard. Its parity also picks the pile that card goes to.
      * startgame neither resets nor checks it, so a new call resumes from wherever j was left.
-     */
-    /**
-     * This is 0 while cards are being dealt and 1 once a card has matched. The tick checks it
+     * <p>
+     * i is 0 while cards are being dealt and 1 once a card has matched. The tick checks it
      * before touching allCard. Because the tick reposts itself even after a match, this flag is
      * what keeps later ticks from dealing.
      */
@@ -804,8 +803,7 @@ public class Andar_bhar_Game extends AppCompatActivity {
      * told whether that card landed on the side held in winningcase. All round state lives in plain
      * fields that the scheduled tick reads and writes. Anything that starts a new round must first put
      * j, i, allCard, predicatednumber and winningcase into a consistent state.
-     */
-    /*
+     * <p>
      * Deals the deck one card at a time, alternating between the Andar and
      * Bahar piles, until a card matches the predicted number. For "Black"
      * the even positions go to Andar, otherwise the odd positions do.
