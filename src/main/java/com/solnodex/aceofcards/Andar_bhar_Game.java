@@ -192,10 +192,10 @@ public class Andar_bhar_Game extends AppCompatActivity {
 
                 bet_placed.setText("50");
                 tabel_bet.setText("50");
-                total_chip_available.setText("" + (user_chips));
+                total_chip_available.setText("" + user_chips);
             } else {
 
-                bet_placed.setText("" + (place_tabelbet));
+                bet_placed.setText("" + place_tabelbet);
 
                 int balance = db.getbalance();
 
@@ -205,10 +205,10 @@ public class Andar_bhar_Game extends AppCompatActivity {
                 int chipLeft = balance - place_tabelbet;
                 if (chipLeft >= 0) {
 
-                    bet_placed.setText("" + (place_tabelbet));
+                    bet_placed.setText("" + place_tabelbet);
 
-                    tabel_bet.setText("" + (place_tabelbet));
-                    total_chip_available.setText("" + (chipLeft));
+                    tabel_bet.setText("" + place_tabelbet);
+                    total_chip_available.setText("" + chipLeft);
 
                     userbet = place_tabelbet;
 
@@ -241,7 +241,7 @@ public class Andar_bhar_Game extends AppCompatActivity {
                         }
 
                         val += 50;
-                        tabel_bet.setText("" + (val));
+                        tabel_bet.setText("" + val);
                     } else {
 
                         if (sharedPref.getgamesound().equalsIgnoreCase("true")) {
