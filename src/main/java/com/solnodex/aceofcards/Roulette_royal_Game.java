@@ -300,7 +300,7 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
      */
     private void updatebalanceround() {
         balance = db.getbalance();
-        totalavachipcount.setText(+balance+"");
+        totalavachipcount.setText(balance+"");
     }
 
     /**
@@ -885,7 +885,7 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
         if(!gameactive){
             int tot_bet=Integer.parseInt(royal_total_tabel_bet.getText().toString().replace("Total Bet : "," ").trim());
             int total_avil=Integer.parseInt(totalavachipcount.getText().toString().trim());
-            tot_bet=tot_bet+coin;royal_total_tabel_bet.setText("Total Bet : "+tot_bet);total_avil=total_avil-coin;totalavachipcount.setText(+total_avil+"");
+            tot_bet=tot_bet+coin;royal_total_tabel_bet.setText("Total Bet : "+tot_bet);total_avil=total_avil-coin;totalavachipcount.setText(total_avil+"");
         }else{
             Toast.makeText(getApplicationContext(),"Game in progress",Toast.LENGTH_LONG).show();
             if(sharedPref.getgamesound().equalsIgnoreCase("true")) {
