@@ -346,7 +346,7 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
                             // SharedPref. The database is not written while betting.
                             int tot_bet=sharedPref.gettotalbet();tot_bet=tot_bet-betonmod;sharedPref.settotalbet(tot_bet);
                             int balance=sharedPref.getbalance();balance=balance+betonmod;sharedPref.setbalance(balance);
-                            updateupdatebet(-betonmod);betonmod=0;linearodd.setBackgroundColor(Color.parseColor("#FFFFFF"));smallodd.setVisibility(View.GONE);
+                            updatebet(-betonmod);betonmod=0;linearodd.setBackgroundColor(Color.parseColor("#FFFFFF"));smallodd.setVisibility(View.GONE);
                         }
                     }else{
                         if(!betoneven){
@@ -359,7 +359,7 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
                                 // beton even or odd
                                 modbet=true;betonmod=chip_bet;
                                 int tot_bet=sharedPref.gettotalbet();tot_bet=tot_bet+chip_bet;sharedPref.settotalbet(tot_bet);
-                                balance=sharedPref.getbalance();balance=balance-chip_bet;sharedPref.setbalance(balance);updateupdatebet(chip_bet);
+                                balance=sharedPref.getbalance();balance=balance-chip_bet;sharedPref.setbalance(balance);updatebet(chip_bet);
                                 // The cell takes the colour of the chip used, matching the chip
                                 // selector colours. A chip value other than 50, 100 or 500 is
                                 // still staked but shows no marker.
@@ -403,7 +403,7 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
                             betonhigh=false; beton18=false;
                             int tot_bet=sharedPref.gettotalbet();tot_bet=tot_bet-highbet;sharedPref.settotalbet(tot_bet);
                             int balance=sharedPref.getbalance(); balance=balance+highbet;sharedPref.setbalance(balance);
-                            updateupdatebet(-highbet);highbet=0;linear18.setBackgroundColor(Color.parseColor("#FFFFFF"));small18.setVisibility(View.GONE);
+                            updatebet(-highbet);highbet=0;linear18.setBackgroundColor(Color.parseColor("#FFFFFF"));small18.setVisibility(View.GONE);
                         }
                     }else{
                         if(!beton36){
@@ -413,7 +413,7 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
                                 beton18=true;betonhigh=true;highbet=chip_bet;
                                 int tot_bet=sharedPref.gettotalbet();tot_bet=tot_bet+chip_bet;sharedPref.settotalbet(tot_bet);
                                 balance=sharedPref.getbalance();balance=balance-chip_bet;sharedPref.setbalance(balance);
-                                updateupdatebet(chip_bet);
+                                updatebet(chip_bet);
                                 if(chip_bet==50){
                                     small18.setBackgroundResource(R.drawable.chip_small_50);
                                     small18.setVisibility(View.VISIBLE);linear18.setBackgroundColor(Color.parseColor("#4b8bf5"));
@@ -448,7 +448,7 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
                             beton36=false; betonhigh=false;
                             int  tot_bet=sharedPref.gettotalbet();tot_bet=tot_bet-highbet;sharedPref.settotalbet(tot_bet);
                             int balance=sharedPref.getbalance(); balance=balance+highbet;sharedPref.setbalance(balance);
-                            updateupdatebet(-highbet);highbet=0;linear36.setBackgroundColor(Color.parseColor("#FFFFFF"));
+                            updatebet(-highbet);highbet=0;linear36.setBackgroundColor(Color.parseColor("#FFFFFF"));
                             small36.setVisibility(View.GONE);
                         }
                     }else{
@@ -460,7 +460,7 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
                                 highbet=chip_bet;int tot_bet=sharedPref.gettotalbet();tot_bet=tot_bet+chip_bet;
                                 sharedPref.settotalbet(tot_bet);
                                 balance=sharedPref.getbalance();balance=balance-chip_bet;sharedPref.setbalance(balance);
-                                updateupdatebet(chip_bet);
+                                updatebet(chip_bet);
 
                                 if(chip_bet==50){
                                     small36.setBackgroundResource(R.drawable.chip_small_50);
@@ -529,7 +529,7 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
                             betonblack=false; betoncolor=false;
                             int tot_bet=sharedPref.gettotalbet();tot_bet=tot_bet-colorbet;sharedPref.settotalbet(tot_bet);
                             int balance=sharedPref.getbalance();balance=balance+colorbet;sharedPref.setbalance(balance);
-                            updateupdatebet(-colorbet);colorbet=0;linearblack.setBackgroundColor(Color.parseColor("#FFFFFF"));smallblack.setVisibility(View.GONE);
+                            updatebet(-colorbet);colorbet=0;linearblack.setBackgroundColor(Color.parseColor("#FFFFFF"));smallblack.setVisibility(View.GONE);
                         }
                     }else{
                         if(!betonred){
@@ -537,7 +537,7 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
                             if(final_balance>=0){
                                 betonblack=true; betoncolor=true;
                                 colorbet=chip_bet;int tot_bet=sharedPref.gettotalbet();tot_bet=tot_bet+chip_bet;sharedPref.settotalbet(tot_bet);
-                                balance=sharedPref.getbalance(); balance=balance-chip_bet;sharedPref.setbalance(balance);updateupdatebet(chip_bet);
+                                balance=sharedPref.getbalance(); balance=balance-chip_bet;sharedPref.setbalance(balance);updatebet(chip_bet);
                                 if(chip_bet==50){
                                     linearblack.setBackgroundColor(Color.parseColor("#4b8bf5"));
                                     smallblack.setBackgroundResource(R.drawable.chip_small_50);
@@ -574,7 +574,7 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
                             betonred=false; betoncolor=false;
                             int tot_bet=sharedPref.gettotalbet();tot_bet=tot_bet-colorbet;sharedPref.settotalbet(tot_bet);
                             int balance=sharedPref.getbalance();balance=balance+colorbet;sharedPref.setbalance(balance);
-                            updateupdatebet(-colorbet);colorbet=0;linearred.setBackgroundColor(Color.parseColor("#FFFFFF"));smallred.setVisibility(View.GONE);
+                            updatebet(-colorbet);colorbet=0;linearred.setBackgroundColor(Color.parseColor("#FFFFFF"));smallred.setVisibility(View.GONE);
                         }
                     }else{
                         if(!betonblack){
@@ -582,7 +582,7 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
                             if(final_balance>=0){
                                 betonred=true; betoncolor=true;
                                 colorbet=chip_bet;int tot_bet=sharedPref.gettotalbet();tot_bet=tot_bet+chip_bet;sharedPref.settotalbet(tot_bet);
-                                balance=sharedPref.getbalance(); balance=balance-chip_bet;sharedPref.setbalance(balance);updateupdatebet(chip_bet);
+                                balance=sharedPref.getbalance(); balance=balance-chip_bet;sharedPref.setbalance(balance);updatebet(chip_bet);
                                 if(chip_bet==50){
                                     linearred.setBackgroundColor(Color.parseColor("#4b8bf5"));
                                     smallred.setBackgroundResource(R.drawable.chip_small_50);
@@ -707,7 +707,7 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
                     if(betonzero){
                         betonzero=false;
                         int tot_bet=sharedPref.gettotalbet();tot_bet=tot_bet-betzero;sharedPref.settotalbet(tot_bet);int balance=sharedPref.getbalance();
-                        balance=balance+betzero;sharedPref.setbalance(balance);updateupdatebet(-betzero);
+                        balance=balance+betzero;sharedPref.setbalance(balance);updatebet(-betzero);
                         betzero=0;addzeolin.setBackgroundColor(Color.parseColor("#FFFFFF"));imgzer0.setVisibility(View.GONE);
                     }else{
                         int chip_bet = sharedPref.getbetchip();int balance=sharedPref.getbalance();
@@ -716,7 +716,7 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
                             betonzero=true; betzero=chip_bet;
                             int tot_bet=sharedPref.gettotalbet();tot_bet=tot_bet+chip_bet;sharedPref.settotalbet(tot_bet);
                             balance=sharedPref.getbalance(); balance=balance-chip_bet;
-                            sharedPref.setbalance(balance);updateupdatebet(chip_bet);
+                            sharedPref.setbalance(balance);updatebet(chip_bet);
                             if(chip_bet==50){
                                 addzeolin.setBackgroundColor(Color.parseColor("#4b8bf5"));
                                 imgzer0.setVisibility(View.VISIBLE);imgzer0.setBackgroundResource(R.drawable.chip_small_50);
@@ -750,7 +750,7 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
                         if(betoneven){
                             modbet=false; betoneven=false;
                             int tot_bet=sharedPref.gettotalbet();tot_bet=tot_bet-betonmod;sharedPref.settotalbet(tot_bet);int balance=sharedPref.getbalance();
-                            balance=balance+betonmod;sharedPref.setbalance(balance);updateupdatebet(-betonmod);betonmod=0;
+                            balance=balance+betonmod;sharedPref.setbalance(balance);updatebet(-betonmod);betonmod=0;
                             lineareven.setBackgroundColor(Color.parseColor("#FFFFFF"));smalleven.setVisibility(View.GONE);
                         }
                     }else{
@@ -761,7 +761,7 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
                                 betoneven=true;
                                 // beton even or odd
                                 modbet=true;betonmod=chip_bet;int tot_bet=sharedPref.gettotalbet();tot_bet=tot_bet+chip_bet;sharedPref.settotalbet(tot_bet);
-                                balance=sharedPref.getbalance(); balance=balance-chip_bet;sharedPref.setbalance(balance);updateupdatebet(chip_bet);
+                                balance=sharedPref.getbalance(); balance=balance-chip_bet;sharedPref.setbalance(balance);updatebet(chip_bet);
                                 if(chip_bet==50){
                                     smalleven.setBackgroundResource(R.drawable.chip_small_50);
                                     smalleven.setVisibility(View.VISIBLE);lineareven.setBackgroundColor(Color.parseColor("#4b8bf5"));
@@ -881,7 +881,7 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
      * Only the display changes, so callers update SharedPref themselves. During a round nothing
      * changes and only the toast and sound play.
      */
-    public void updateupdatebet(int coin) {
+    public void updatebet(int coin) {
         if(!gameactive){
             int tot_bet=Integer.parseInt(royal_total_tabel_bet.getText().toString().replace("Total Bet : "," ").trim());
             int total_avil=Integer.parseInt(totalavachipcount.getText().toString().trim());

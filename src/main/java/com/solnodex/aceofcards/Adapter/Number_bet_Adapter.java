@@ -84,7 +84,7 @@ public class Number_bet_Adapter extends BaseAdapter {
                     // selection, so changing chips between clicks still returns the right coins.
                     int betchip=model.getBet_placed();
 
-                    activity.updateupdatebet(-betchip);
+                    activity.updatebet(-betchip);
                     int totalbet=sharedPref.gettotalbet();
                     totalbet=totalbet-betchip;
                     sharedPref.settotalbet(totalbet);
@@ -115,7 +115,7 @@ public class Number_bet_Adapter extends BaseAdapter {
                         sharedPref.setbalance(balance12);
                         // Stored so the removal branch refunds exactly this amount.
                         model.setBet_placed(getbetchip);
-                        activity.updateupdatebet(getbetchip);
+                        activity.updatebet(getbetchip);
                         showchip(grid_linear,imgchipshow,getbetchip);
                     }else {
                         Toast.makeText(context,"Can not placed bet more then available coin ",Toast.LENGTH_LONG).show();
