@@ -88,9 +88,9 @@ public class Number_bet_Adapter extends BaseAdapter {
                     int totalbet=sharedPref.gettotalbet();
                     totalbet=totalbet-betchip;
                     sharedPref.settotalbet(totalbet);
-                    int balance12=sharedPref.getbalance();
-                    balance12=balance12+betchip;
-                    sharedPref.setbalance(balance12);
+                    int workingbalance=sharedPref.getbalance();
+                    workingbalance=workingbalance+betchip;
+                    sharedPref.setbalance(workingbalance);
                     grid_linear.setBackgroundColor(Color.parseColor("#FFFFFF"));
                     imgchipshow.setVisibility(View.GONE);
                 }else {
@@ -107,16 +107,16 @@ public class Number_bet_Adapter extends BaseAdapter {
                     if(balance>=0) {
                         model.setActive(true);
 
-                        int getbetchip=sharedPref.getbetchip();
-                        totalbet=totalbet+getbetchip;
+                        int betchip=sharedPref.getbetchip();
+                        totalbet=totalbet+betchip;
                         sharedPref.settotalbet(totalbet);
-                        int balance12=sharedPref.getbalance();
-                        balance12=balance12-getbetchip;
-                        sharedPref.setbalance(balance12);
+                        int workingbalance=sharedPref.getbalance();
+                        workingbalance=workingbalance-betchip;
+                        sharedPref.setbalance(workingbalance);
                         // Stored so the removal branch refunds exactly this amount.
-                        model.setBet_placed(getbetchip);
-                        activity.updatebet(getbetchip);
-                        showchip(grid_linear,imgchipshow,getbetchip);
+                        model.setBet_placed(betchip);
+                        activity.updatebet(betchip);
+                        showchip(grid_linear,imgchipshow,betchip);
                     }else {
                         Toast.makeText(context,"Can not placed bet more then available coin ",Toast.LENGTH_LONG).show();
                     }
@@ -134,18 +134,18 @@ public class Number_bet_Adapter extends BaseAdapter {
      * chips get a colour and chip image. Any other chip value is still deducted, but the cell
      * looks unchanged.
      */
-    private void showchip(LinearLayout grid_linear,ImageView imgchipshow,int getbetchip){
-        if(getbetchip==50){
+    private void showchip(LinearLayout grid_linear,ImageView imgchipshow,int betchip){
+        if(betchip==50){
             grid_linear.setBackgroundColor(Color.parseColor("#4b8bf5"));
             imgchipshow.setBackgroundResource(R.drawable.chip_small_50);
             imgchipshow.setVisibility(View.VISIBLE);
-        }else if(getbetchip==100)
+        }else if(betchip==100)
         {
             grid_linear.setBackgroundColor(Color.parseColor("#B31B1B"));
             imgchipshow.setBackgroundResource(R.drawable.chip_100_small);
             imgchipshow.setVisibility(View.VISIBLE);
 
-        }else if(getbetchip==500){
+        }else if(betchip==500){
             grid_linear.setBackgroundColor(Color.parseColor("#0000CD"));
             imgchipshow.setBackgroundResource(R.drawable.chip_500_small);
             imgchipshow.setVisibility(View.VISIBLE);
