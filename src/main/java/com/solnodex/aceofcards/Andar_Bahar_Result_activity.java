@@ -50,7 +50,7 @@ public class Andar_Bahar_Result_activity extends AppCompatActivity {
     Button btngamecont, btngameexit;
     ImageView image1, image2, image3, image4;
     SharedPref sharedPref;
-    MediaPlayer mp, mp1, mp2, mp3, mp4;
+    MediaPlayer mpClick, mpYes, mpNo, mpWin, mpLose;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,11 +81,11 @@ public class Andar_Bahar_Result_activity extends AppCompatActivity {
         image3 = (ImageView) findViewById(R.id.reimage3);
         image4 = (ImageView) findViewById(R.id.reimage4);
         sharedPref = new SharedPref(this);
-        mp = MediaPlayer.create(getApplicationContext(), R.raw.click);
-        mp1 = MediaPlayer.create(getApplicationContext(), R.raw.yes);
-        mp2 = MediaPlayer.create(getApplicationContext(), R.raw.no);
-        mp3 = MediaPlayer.create(getApplicationContext(), R.raw.winning);
-        mp4 = MediaPlayer.create(this, R.raw.lose);
+        mpClick = MediaPlayer.create(getApplicationContext(), R.raw.click);
+        mpYes = MediaPlayer.create(getApplicationContext(), R.raw.yes);
+        mpNo = MediaPlayer.create(getApplicationContext(), R.raw.no);
+        mpWin = MediaPlayer.create(getApplicationContext(), R.raw.winning);
+        mpLose = MediaPlayer.create(this, R.raw.lose);
         // Without extras, the fields keep their defaults (empty strings, zero) and no result or
         // card is drawn.
         Bundle extras = getIntent().getExtras();
@@ -107,12 +107,12 @@ public class Andar_Bahar_Result_activity extends AppCompatActivity {
                         // A stopped MediaPlayer cannot start again without being prepared, so a
                         // player that is already running is released and rebuilt. Its start then
                         // begins from the start of the clip.
-                        if (mp3.isPlaying()) {
-                            mp3.stop();
-                            mp3.release();
-                            mp3 = MediaPlayer.create(getApplicationContext(), R.raw.winning);
+                        if (mpWin.isPlaying()) {
+                            mpWin.stop();
+                            mpWin.release();
+                            mpWin = MediaPlayer.create(getApplicationContext(), R.raw.winning);
                         }
-                        mp3.start();
+                        mpWin.start();
                     }
                     linearmainresult.setBackgroundResource(R.drawable.winbackground);
                     resultresult.setText("Your Prediction is right");
@@ -122,12 +122,12 @@ public class Andar_Bahar_Result_activity extends AppCompatActivity {
                     winner = "1";
                 } else {
                     if (sharedPref.getgamesound().equalsIgnoreCase("true")) {
-                        if (mp4.isPlaying()) {
-                            mp4.stop();
-                            mp4.release();
-                            mp4 = MediaPlayer.create(getApplicationContext(), R.raw.lose);
+                        if (mpLose.isPlaying()) {
+                            mpLose.stop();
+                            mpLose.release();
+                            mpLose = MediaPlayer.create(getApplicationContext(), R.raw.lose);
                         }
-                        mp4.start();
+                        mpLose.start();
                     }
                     linearmainresult.setBackgroundResource(R.drawable.losebackground);
                     resultresult.setText("Your Prediction is Wrong");
@@ -349,7 +349,7 @@ public class Andar_Bahar_Result_activity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         stopmusic();
-        mp.release();mp1.release();mp2.release();mp3.release();mp4.release();
+        mpClick.release();mpYes.release();mpNo.release();mpWin.release();mpLose.release();
 
     }
 
@@ -409,30 +409,30 @@ public class Andar_Bahar_Result_activity extends AppCompatActivity {
      * the checks does not matter.
      */
     private void stopmusic() {
-        if (mp.isPlaying()) {
-            mp.stop();
-            mp.release();
-            mp = MediaPlayer.create(getApplicationContext(), R.raw.click);
+        if (mpClick.isPlaying()) {
+            mpClick.stop();
+            mpClick.release();
+            mpClick = MediaPlayer.create(getApplicationContext(), R.raw.click);
         }
-        if (mp2.isPlaying()) {
-            mp2.stop();
-            mp2.release();
-            mp2 = MediaPlayer.create(getApplicationContext(), R.raw.no);
+        if (mpNo.isPlaying()) {
+            mpNo.stop();
+            mpNo.release();
+            mpNo = MediaPlayer.create(getApplicationContext(), R.raw.no);
         }
-        if (mp3.isPlaying()) {
-            mp3.stop();
-            mp3.release();
-            mp3 = MediaPlayer.create(getApplicationContext(), R.raw.winning);
+        if (mpWin.isPlaying()) {
+            mpWin.stop();
+            mpWin.release();
+            mpWin = MediaPlayer.create(getApplicationContext(), R.raw.winning);
         }
-        if (mp1.isPlaying()) {
-            mp1.stop();
-            mp1.release();
-            mp1 = MediaPlayer.create(getApplicationContext(), R.raw.yes);
+        if (mpYes.isPlaying()) {
+            mpYes.stop();
+            mpYes.release();
+            mpYes = MediaPlayer.create(getApplicationContext(), R.raw.yes);
         }
-        if (mp4.isPlaying()) {
-            mp4.stop();
-            mp4.release();
-            mp4 = MediaPlayer.create(getApplicationContext(), R.raw.lose);
+        if (mpLose.isPlaying()) {
+            mpLose.stop();
+            mpLose.release();
+            mpLose = MediaPlayer.create(getApplicationContext(), R.raw.lose);
         }
     }
 

@@ -38,7 +38,7 @@ public class Andar_Bahar_Select_tabel extends AppCompatActivity {
     private AdView mAdView;
     SharedPref sharedPref;
     ImageView settingtabel;
-    MediaPlayer mp, mp1, mp2;
+    MediaPlayer mpClick, mpYes, mpNo;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,9 +48,9 @@ public class Andar_Bahar_Select_tabel extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         db = new DatabaseHandler(this);
         sharedPref = new SharedPref(this);
-        mp = MediaPlayer.create(this, R.raw.click);
-        mp1 = MediaPlayer.create(this, R.raw.yes);
-        mp2 = MediaPlayer.create(this, R.raw.no);
+        mpClick = MediaPlayer.create(this, R.raw.click);
+        mpYes = MediaPlayer.create(this, R.raw.yes);
+        mpNo = MediaPlayer.create(this, R.raw.no);
         settingtabel = (ImageView) findViewById(R.id.settingtabel);
         betting_chip_availabel = (TextView) findViewById(R.id.betchipav);
         // Must run after betting_chip_availabel is bound above, because it writes into that view.
@@ -102,11 +102,11 @@ public class Andar_Bahar_Select_tabel extends AppCompatActivity {
         if (mAdView != null) {
             mAdView.destroy();
         }
-        mp.release();
-        mp1.release();
-        mp2.release();
-        tabeladapter.mp.release();
-        tabeladapter.mp1.release();
+        mpClick.release();
+        mpYes.release();
+        mpNo.release();
+        tabeladapter.mpClick.release();
+        tabeladapter.mpNo.release();
         System.runFinalization();
         Runtime.getRuntime().gc();
         System.gc();
@@ -153,20 +153,20 @@ public class Andar_Bahar_Select_tabel extends AppCompatActivity {
 
     private void stopmusic() {
 
-        if (mp.isPlaying()) {
-            mp.stop();
-            mp.release();
-            mp = MediaPlayer.create(getApplicationContext(), R.raw.click);
+        if (mpClick.isPlaying()) {
+            mpClick.stop();
+            mpClick.release();
+            mpClick = MediaPlayer.create(getApplicationContext(), R.raw.click);
         }
-        if (mp2.isPlaying()) {
-            mp2.stop();
-            mp2.release();
-            mp2 = MediaPlayer.create(getApplicationContext(), R.raw.no);
+        if (mpNo.isPlaying()) {
+            mpNo.stop();
+            mpNo.release();
+            mpNo = MediaPlayer.create(getApplicationContext(), R.raw.no);
         }
-        if (mp1.isPlaying()) {
-            mp1.stop();
-            mp1.release();
-            mp1 = MediaPlayer.create(getApplicationContext(), R.raw.yes);
+        if (mpYes.isPlaying()) {
+            mpYes.stop();
+            mpYes.release();
+            mpYes = MediaPlayer.create(getApplicationContext(), R.raw.yes);
         }
     }
 

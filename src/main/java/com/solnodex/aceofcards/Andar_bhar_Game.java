@@ -103,7 +103,7 @@ public class Andar_bhar_Game extends AppCompatActivity {
      * The player for the click sound. When sound is on, it must already exist before the first
      * card is dealt, because that card calls isPlaying and start on it with no null check.
      */
-    MediaPlayer mp, mp1, mp2;
+    MediaPlayer mpClick, mpYes, mpNo;
     DatabaseHandler db;
     LinearLayout linearLayout;
     //Shared Preferences
@@ -164,11 +164,11 @@ public class Andar_bhar_Game extends AppCompatActivity {
         // The players are created once here and reused for every click. Each handler below
         // restarts a sound that is still playing by releasing it and building a new player,
         // because a stopped MediaPlayer cannot start again without being prepared.
-        mp = MediaPlayer.create(getApplicationContext(), R.raw.click);
+        mpClick = MediaPlayer.create(getApplicationContext(), R.raw.click);
 
-        mp1 = MediaPlayer.create(getApplicationContext(), R.raw.yes);
+        mpYes = MediaPlayer.create(getApplicationContext(), R.raw.yes);
 
-        mp2 = MediaPlayer.create(getApplicationContext(), R.raw.no);
+        mpNo = MediaPlayer.create(getApplicationContext(), R.raw.no);
 
 
         // Passing true makes animations added to this set share the set's interpolator.
@@ -232,12 +232,12 @@ public class Andar_bhar_Game extends AppCompatActivity {
                     if ((totalchip - val) >= 50) {
 
                         if (sharedPref.getgamesound().equalsIgnoreCase("true")) {
-                            if (mp.isPlaying()) {
-                                mp.stop();
-                                mp.release();
-                                mp = MediaPlayer.create(getApplicationContext(), R.raw.click);
+                            if (mpClick.isPlaying()) {
+                                mpClick.stop();
+                                mpClick.release();
+                                mpClick = MediaPlayer.create(getApplicationContext(), R.raw.click);
                             }
-                            mp.start();
+                            mpClick.start();
                         }
 
                         val += 50;
@@ -245,12 +245,12 @@ public class Andar_bhar_Game extends AppCompatActivity {
                     } else {
 
                         if (sharedPref.getgamesound().equalsIgnoreCase("true")) {
-                            if (mp2.isPlaying()) {
-                                mp2.stop();
-                                mp2.release();
-                                mp2 = MediaPlayer.create(getApplicationContext(), R.raw.no);
+                            if (mpNo.isPlaying()) {
+                                mpNo.stop();
+                                mpNo.release();
+                                mpNo = MediaPlayer.create(getApplicationContext(), R.raw.no);
                             }
-                            mp2.start();
+                            mpNo.start();
                         }
 
                         Toast.makeText(getApplicationContext(), "You Can't place bet more then chip available", Toast.LENGTH_LONG).show();
@@ -266,12 +266,12 @@ public class Andar_bhar_Game extends AppCompatActivity {
             public void onClick(View v) {
 
                 if (sharedPref.getgamesound().equalsIgnoreCase("true")) {
-                    if (mp.isPlaying()) {
-                        mp.stop();
-                        mp.release();
-                        mp = MediaPlayer.create(getApplicationContext(), R.raw.click);
+                    if (mpClick.isPlaying()) {
+                        mpClick.stop();
+                        mpClick.release();
+                        mpClick = MediaPlayer.create(getApplicationContext(), R.raw.click);
                     }
-                    mp.start();
+                    mpClick.start();
                 }
 
                 String betval = tabel_bet.getText().toString().trim();
@@ -300,12 +300,12 @@ public class Andar_bhar_Game extends AppCompatActivity {
             public void onClick(View v) {
 
                 if (sharedPref.getgamesound().equalsIgnoreCase("true")) {
-                    if (mp.isPlaying()) {
-                        mp.stop();
-                        mp.release();
-                        mp = MediaPlayer.create(getApplicationContext(), R.raw.click);
+                    if (mpClick.isPlaying()) {
+                        mpClick.stop();
+                        mpClick.release();
+                        mpClick = MediaPlayer.create(getApplicationContext(), R.raw.click);
                     }
-                    mp.start();
+                    mpClick.start();
                 }
 
 
@@ -361,12 +361,12 @@ public class Andar_bhar_Game extends AppCompatActivity {
             public void onClick(View v) {
 
                 if (sharedPref.getgamesound().equalsIgnoreCase("true")) {
-                    if (mp.isPlaying()) {
-                        mp.stop();
-                        mp.release();
-                        mp = MediaPlayer.create(getApplicationContext(), R.raw.click);
+                    if (mpClick.isPlaying()) {
+                        mpClick.stop();
+                        mpClick.release();
+                        mpClick = MediaPlayer.create(getApplicationContext(), R.raw.click);
                     }
-                    mp.start();
+                    mpClick.start();
                 }
 
                 final Dialog Dialog = new Dialog(Andar_bhar_Game.this);
@@ -386,12 +386,12 @@ public class Andar_bhar_Game extends AppCompatActivity {
                     public void onClick(View v) {
 
                         if (sharedPref.getgamesound().equalsIgnoreCase("true")) {
-                            if (mp2.isPlaying()) {
-                                mp2.stop();
-                                mp2.release();
-                                mp2 = MediaPlayer.create(getApplicationContext(), R.raw.no);
+                            if (mpNo.isPlaying()) {
+                                mpNo.stop();
+                                mpNo.release();
+                                mpNo = MediaPlayer.create(getApplicationContext(), R.raw.no);
                             }
-                            mp2.start();
+                            mpNo.start();
                         }
 
                         Dialog.dismiss();
@@ -404,12 +404,12 @@ public class Andar_bhar_Game extends AppCompatActivity {
                     public void onClick(View v) {
 
                         if (sharedPref.getgamesound().equalsIgnoreCase("true")) {
-                            if (mp1.isPlaying()) {
-                                mp1.stop();
-                                mp1.release();
-                                mp1 = MediaPlayer.create(getApplicationContext(), R.raw.yes);
+                            if (mpYes.isPlaying()) {
+                                mpYes.stop();
+                                mpYes.release();
+                                mpYes = MediaPlayer.create(getApplicationContext(), R.raw.yes);
                             }
-                            mp1.start();
+                            mpYes.start();
                         }
 
                         // The order matters: stop the game, close the dialog while the activity is
@@ -463,15 +463,15 @@ public class Andar_bhar_Game extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // When the click player is still running, it is stopped, released and recreated,
-                // so each tap plays the sound from its start. The field mp is reassigned here, so
+                // so each tap plays the sound from its start. The field mpClick is reassigned here, so
                 // later taps use the new player.
                 if (sharedPref.getgamesound().equalsIgnoreCase("true")) {
-                    if (mp.isPlaying()) {
-                        mp.stop();
-                        mp.release();
-                        mp = MediaPlayer.create(Andar_bhar_Game.this, R.raw.click);
+                    if (mpClick.isPlaying()) {
+                        mpClick.stop();
+                        mpClick.release();
+                        mpClick = MediaPlayer.create(Andar_bhar_Game.this, R.raw.click);
                     }
-                    mp.start();
+                    mpClick.start();
                 }
                 // Cancelling puts the four table cards back face down and shows betdone again, so
                 // a new bet can be made.
@@ -489,12 +489,12 @@ public class Andar_bhar_Game extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (sharedPref.getgamesound().equalsIgnoreCase("true")) {
-                    if (mp.isPlaying()) {
-                        mp.stop();
-                        mp.release();
-                        mp = MediaPlayer.create(getApplicationContext(), R.raw.click);
+                    if (mpClick.isPlaying()) {
+                        mpClick.stop();
+                        mpClick.release();
+                        mpClick = MediaPlayer.create(getApplicationContext(), R.raw.click);
                     }
-                    mp.start();
+                    mpClick.start();
                 }
                 // winningcase and db_prediction_case must both be set before playgamenow(), which
                 // starts the round.
@@ -510,12 +510,12 @@ public class Andar_bhar_Game extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (sharedPref.getgamesound().equalsIgnoreCase("true")) {
-                    if (mp.isPlaying()) {
-                        mp.stop();
-                        mp.release();
-                        mp = MediaPlayer.create(getApplicationContext(), R.raw.click);
+                    if (mpClick.isPlaying()) {
+                        mpClick.stop();
+                        mpClick.release();
+                        mpClick = MediaPlayer.create(getApplicationContext(), R.raw.click);
                     }
-                    mp.start();
+                    mpClick.start();
                 }
                 winningcase = "Andar";
                 dialog.dismiss();
@@ -1617,15 +1617,15 @@ public class Andar_bhar_Game extends AppCompatActivity {
                                     // cannot start again until it is prepared, and create returns
                                     // a prepared player. If create fails it returns null, and the
                                     // start below then throws.
-                                    if (mp.isPlaying()) {
-                                        mp.stop();
-                                        mp.release();
-                                        mp = MediaPlayer.create(Andar_bhar_Game.this, R.raw.click);
+                                    if (mpClick.isPlaying()) {
+                                        mpClick.stop();
+                                        mpClick.release();
+                                        mpClick = MediaPlayer.create(Andar_bhar_Game.this, R.raw.click);
                                     }
                                     // If the previous click has already finished, start replays
                                     // the same player from the beginning. A quick succession of
                                     // cards therefore never overlaps two clicks.
-                                    mp.start();
+                                    mpClick.start();
                                 }
 
                                 // A fresh set is built for each card, so each flight's end
@@ -2417,12 +2417,12 @@ public class Andar_bhar_Game extends AppCompatActivity {
                                 // The same click handling as on the Andar side, run for every
                                 // dealt card, including the one that matched.
                                 if (sharedPref.getgamesound().equalsIgnoreCase("true")) {
-                                    if (mp.isPlaying()) {
-                                        mp.stop();
-                                        mp.release();
-                                        mp = MediaPlayer.create(Andar_bhar_Game.this, R.raw.click);
+                                    if (mpClick.isPlaying()) {
+                                        mpClick.stop();
+                                        mpClick.release();
+                                        mpClick = MediaPlayer.create(Andar_bhar_Game.this, R.raw.click);
                                     }
-                                    mp.start();
+                                    mpClick.start();
                                 }
 
                                 animset = new AnimationSet(true);
@@ -3250,12 +3250,12 @@ public class Andar_bhar_Game extends AppCompatActivity {
                                     // player, because a stopped MediaPlayer cannot be started
                                     // again without preparing it. A null result from create makes
                                     // the start below throw.
-                                    if (mp.isPlaying()) {
-                                        mp.stop();
-                                        mp.release();
-                                        mp = MediaPlayer.create(Andar_bhar_Game.this, R.raw.click);
+                                    if (mpClick.isPlaying()) {
+                                        mpClick.stop();
+                                        mpClick.release();
+                                        mpClick = MediaPlayer.create(Andar_bhar_Game.this, R.raw.click);
                                     }
-                                    mp.start();
+                                    mpClick.start();
                                 }
 
                                 // A new set for this card, so its end listener copies only this
@@ -4037,12 +4037,12 @@ public class Andar_bhar_Game extends AppCompatActivity {
                                 // The same click handling as in the other three places, run once
                                 // per dealt card whether or not it matched.
                                 if (sharedPref.getgamesound().equalsIgnoreCase("true")) {
-                                    if (mp.isPlaying()) {
-                                        mp.stop();
-                                        mp.release();
-                                        mp = MediaPlayer.create(Andar_bhar_Game.this, R.raw.click);
+                                    if (mpClick.isPlaying()) {
+                                        mpClick.stop();
+                                        mpClick.release();
+                                        mpClick = MediaPlayer.create(Andar_bhar_Game.this, R.raw.click);
                                     }
-                                    mp.start();
+                                    mpClick.start();
                                 }
 
                                 animset = new AnimationSet(true);
@@ -4113,22 +4113,22 @@ public class Andar_bhar_Game extends AppCompatActivity {
         i = 1;
         animset.cancel();
 
-        if (mp.isPlaying()) {
-            mp.stop();
-            mp.release();
+        if (mpClick.isPlaying()) {
+            mpClick.stop();
+            mpClick.release();
             // A released MediaPlayer cannot be started again, so each stopped player is replaced
             // with a new one built from the same sound.
-            mp = MediaPlayer.create(getApplicationContext(), R.raw.click);
+            mpClick = MediaPlayer.create(getApplicationContext(), R.raw.click);
         }
-        if (mp2.isPlaying()) {
-            mp2.stop();
-            mp2.release();
-            mp2 = MediaPlayer.create(getApplicationContext(), R.raw.no);
+        if (mpNo.isPlaying()) {
+            mpNo.stop();
+            mpNo.release();
+            mpNo = MediaPlayer.create(getApplicationContext(), R.raw.no);
         }
-        if (mp1.isPlaying()) {
-            mp1.stop();
-            mp1.release();
-            mp1 = MediaPlayer.create(getApplicationContext(), R.raw.yes);
+        if (mpYes.isPlaying()) {
+            mpYes.stop();
+            mpYes.release();
+            mpYes = MediaPlayer.create(getApplicationContext(), R.raw.yes);
         }
     }
 
@@ -4229,9 +4229,9 @@ public class Andar_bhar_Game extends AppCompatActivity {
     protected void onDestroy() {
         // The deal is stopped first, so no pending tick plays a released sound.
         stopgame();
-        mp.release();
-        mp1.release();
-        mp2.release();
+        mpClick.release();
+        mpYes.release();
+        mpNo.release();
         super.onDestroy();
     }
 

@@ -28,7 +28,7 @@ public class Select_tabel_Adapter extends RecyclerView.Adapter<Select_tabel_Adap
 
     private List<SelecttabelModel> list;
     public Context mContext;
-    public MediaPlayer mp,mp1;
+    public MediaPlayer mpClick,mpNo;
     SharedPref sharedPref;
 
     int tabelbet=0;
@@ -40,8 +40,8 @@ public class Select_tabel_Adapter extends RecyclerView.Adapter<Select_tabel_Adap
         this.list = tabelList;
         this.mContext=context;
         this.sharedPref=new SharedPref(context);
-        this.mp = MediaPlayer.create(context, R.raw.click);
-        this.mp1 = MediaPlayer.create(context, R.raw.no);
+        this.mpClick = MediaPlayer.create(context, R.raw.click);
+        this.mpNo = MediaPlayer.create(context, R.raw.no);
         this.selectTabelActivity =new Andar_Bahar_Select_tabel();
         this. db = new DatabaseHandler(context);
     }
@@ -107,12 +107,12 @@ public class Select_tabel_Adapter extends RecyclerView.Adapter<Select_tabel_Adap
                             // A player still sounding from an earlier tap is stopped, released and
                             // rebuilt, because a stopped MediaPlayer cannot start again without
                             // being prepared. The new one plays from the start.
-                            if (mp.isPlaying()) {
-                                mp.stop();
-                                mp.release();
-                                mp = MediaPlayer.create(mContext, R.raw.click);
+                            if (mpClick.isPlaying()) {
+                                mpClick.stop();
+                                mpClick.release();
+                                mpClick = MediaPlayer.create(mContext, R.raw.click);
                             }
-                            mp.start();
+                            mpClick.start();
                         }
 
                         Intent intent=new Intent(mContext,Andar_bhar_Game.class);
@@ -122,12 +122,12 @@ public class Select_tabel_Adapter extends RecyclerView.Adapter<Select_tabel_Adap
                     }
                     else {
                         if(sharedPref.getgamesound().equalsIgnoreCase("true")) {
-                            if (mp1.isPlaying()) {
-                                mp1.stop();
-                                mp1.release();
-                                mp1 = MediaPlayer.create(mContext, R.raw.no);
+                            if (mpNo.isPlaying()) {
+                                mpNo.stop();
+                                mpNo.release();
+                                mpNo = MediaPlayer.create(mContext, R.raw.no);
                             }
-                            mp1.start();
+                            mpNo.start();
                         }
 
                         Toast.makeText(mContext,"You Do not have enough chips,As minimum bet is 50 chips,Please buy more chips",Toast.LENGTH_LONG).show();
@@ -141,12 +141,12 @@ public class Select_tabel_Adapter extends RecyclerView.Adapter<Select_tabel_Adap
                     if(getcoin>=0)
                     {
                         if(sharedPref.getgamesound().equalsIgnoreCase("true")) {
-                            if (mp.isPlaying()) {
-                                mp.stop();
-                                mp.release();
-                                mp = MediaPlayer.create(mContext, R.raw.click);
+                            if (mpClick.isPlaying()) {
+                                mpClick.stop();
+                                mpClick.release();
+                                mpClick = MediaPlayer.create(mContext, R.raw.click);
                             }
-                            mp.start();
+                            mpClick.start();
                         }
                         Intent intent=new Intent(mContext,Andar_bhar_Game.class);
                         intent.putExtra("tabelbet",model.getGame_bet_amount());
@@ -154,12 +154,12 @@ public class Select_tabel_Adapter extends RecyclerView.Adapter<Select_tabel_Adap
                         mContext.startActivity(intent);
                     }else {
                         if(sharedPref.getgamesound().equalsIgnoreCase("true")) {
-                            if (mp1.isPlaying()) {
-                                mp1.stop();
-                                mp1.release();
-                                mp1 = MediaPlayer.create(mContext, R.raw.no);
+                            if (mpNo.isPlaying()) {
+                                mpNo.stop();
+                                mpNo.release();
+                                mpNo = MediaPlayer.create(mContext, R.raw.no);
                             }
-                            mp1.start();
+                            mpNo.start();
                         }
 
 
