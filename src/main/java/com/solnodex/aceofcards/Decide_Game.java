@@ -28,7 +28,7 @@ import com.google.android.gms.ads.AdView;
 public class Decide_Game extends AppCompatActivity {
 
     DatabaseHandler db;
-    int playingbalance1=0;
+    int playingbalance=0;
 
 
     ImageView img_andarbhar;
@@ -67,7 +67,7 @@ public class Decide_Game extends AppCompatActivity {
 
         // This is the first fill of the balance. onResume reads it again, so a balance changed
         // inside a game shows when the user comes back.
-        updatebalance1();
+        updatebalance();
 
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
@@ -199,7 +199,7 @@ startActivity(intent, bndlanimation);
             mAdView.resume();
         }
         // The balance is re-read on every return to this screen, not only on creation.
-        updatebalance1();
+        updatebalance();
         super.onResume();
     }
     @Override
@@ -211,10 +211,10 @@ startActivity(intent, bndlanimation);
      * The balance is concatenated onto "" so setText gets a string. Passing the raw int would be
      * treated as a string resource id.
      */
-    public void updatebalance1() {
+    public void updatebalance() {
 
-        playingbalance1 = db.getbalance();
-        availablecioin.setText("" + playingbalance1);
+        playingbalance = db.getbalance();
+        availablecioin.setText("" + playingbalance);
     }
 
     /**
