@@ -7,7 +7,7 @@ import com.google.firebase.iid.FirebaseInstanceIdService;
 
 public class FirebaseIDService extends FirebaseInstanceIdService {
     private static final String TAG = "FirebaseIDService";
-    String token12 = "";
+    String token = "";
 
     /**
      * Runs when an instance ID token is first issued or rotated. The new token is only logged
