@@ -326,32 +326,32 @@ public class Andar_bhar_Game extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                final Dialog Dialog = new Dialog(Andar_bhar_Game.this);
-                Dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                Dialog.setCancelable(false);                            // Disable the back button
-                Dialog.setContentView(R.layout.andar_info);
+                final Dialog dialog = new Dialog(Andar_bhar_Game.this);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog.setCancelable(false);                            // Disable the back button
+                dialog.setContentView(R.layout.andar_info);
 
-                Dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
 
-                ImageView popcross = (ImageView) Dialog.findViewById(R.id.popcross1);
-                ImageView popcontinue = (ImageView) Dialog.findViewById(R.id.popcontinue1);
+                ImageView popcross = (ImageView) dialog.findViewById(R.id.popcross1);
+                ImageView popcontinue = (ImageView) dialog.findViewById(R.id.popcontinue1);
                 popcross.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Dialog.dismiss();
+                        dialog.dismiss();
                     }
                 });
                 popcontinue.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Dialog.dismiss();
+                        dialog.dismiss();
                     }
                 });
 
                 // The animation style is set before show() so that the opening uses it.
-                Dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-                Dialog.show();
+                dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+                dialog.show();
             }
         });
 
@@ -369,17 +369,17 @@ public class Andar_bhar_Game extends AppCompatActivity {
                     mpClick.start();
                 }
 
-                final Dialog Dialog = new Dialog(Andar_bhar_Game.this);
-                Dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                final Dialog dialog = new Dialog(Andar_bhar_Game.this);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // The back button cannot close this dialog, so it is left only through the cross
                 // or the tick.
-                Dialog.setCancelable(false);                            // Disable the back button
-                Dialog.setContentView(R.layout.closedialog);
+                dialog.setCancelable(false);                            // Disable the back button
+                dialog.setContentView(R.layout.closedialog);
 
-                Dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-                ImageView crossDialogView = (ImageView) Dialog.findViewById(R.id.crossdialog);
-                ImageView correctDialogView = (ImageView) Dialog.findViewById(R.id.correctdialog);
+                ImageView crossDialogView = (ImageView) dialog.findViewById(R.id.crossdialog);
+                ImageView correctDialogView = (ImageView) dialog.findViewById(R.id.correctdialog);
 
                 crossDialogView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -394,7 +394,7 @@ public class Andar_bhar_Game extends AppCompatActivity {
                             mpNo.start();
                         }
 
-                        Dialog.dismiss();
+                        dialog.dismiss();
                     }
                 });
 
@@ -416,7 +416,7 @@ public class Andar_bhar_Game extends AppCompatActivity {
                         // still alive, then open the table list and finish this screen.
                         stopgame();
 
-                        Dialog.dismiss();
+                        dialog.dismiss();
 
 
                         Intent i = new Intent(getApplicationContext(), Andar_Bahar_Select_tabel.class);
@@ -428,9 +428,9 @@ public class Andar_bhar_Game extends AppCompatActivity {
 
                 // The transparent background lets the closedialog layout's own shape show without
                 // the default dialog frame.
-                Dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                Dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-                Dialog.show();
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+                dialog.show();
             }
         });
 

@@ -125,16 +125,16 @@ startActivity(intent, bndlanimation);
 
                 // The dialog is not cancelable, so back and outside taps do nothing. Only the
                 // cross or tick icons close it.
-                final Dialog Dialog = new Dialog(Decide_Game.this);
+                final Dialog dialog = new Dialog(Decide_Game.this);
 
-                Dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                Dialog.setCancelable(false);
-                Dialog.setContentView(R.layout.closedialog);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog.setCancelable(false);
+                dialog.setContentView(R.layout.closedialog);
 
-                Dialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+                dialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
-                ImageView cross = (ImageView)Dialog.findViewById(R.id.crossdialog);
-                ImageView correct = (ImageView)Dialog.findViewById(R.id.correctdialog);
+                ImageView cross = (ImageView)dialog.findViewById(R.id.crossdialog);
+                ImageView correct = (ImageView)dialog.findViewById(R.id.correctdialog);
 
 
 
@@ -142,7 +142,7 @@ startActivity(intent, bndlanimation);
                     @Override
                     public void onClick(View view) {
 
-                        Dialog.dismiss();
+                        dialog.dismiss();
 
                     }
                 });
@@ -151,7 +151,7 @@ startActivity(intent, bndlanimation);
                     @Override
                     public void onClick(View view) {
 
-                        Dialog.dismiss();
+                        dialog.dismiss();
 
                         // Confirming closes this screen and then ends the whole process, so any
                         // other screens in the task go with it.
@@ -163,9 +163,9 @@ startActivity(intent, bndlanimation);
                 // The default dialog frame is replaced with a transparent background so only the
                 // layout's own drawable shows. The animation style is set before show() so it
                 // applies to opening too.
-                Dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                Dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-                Dialog.show();
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+                dialog.show();
 
             }
         });

@@ -500,23 +500,23 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
             case R.id.imageroygameinfo:
                 if(!gameactive){
                     // Not cancelable, so only the cross and continue buttons close it.
-                    final Dialog Dialog = new Dialog(this);
-                    Dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    Dialog.setCancelable(false);Dialog.setContentView(R.layout.pop_info);
-                    Dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-                    ImageView popcross = Dialog.findViewById(R.id.popcross); ImageView popcountinue = Dialog.findViewById(R.id.popcontinue);
+                    final Dialog dialog = new Dialog(this);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    dialog.setCancelable(false);dialog.setContentView(R.layout.pop_info);
+                    dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+                    ImageView popcross = dialog.findViewById(R.id.popcross); ImageView popcountinue = dialog.findViewById(R.id.popcontinue);
                     popcross.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Dialog.dismiss();
+                            dialog.dismiss();
                         }
                     }); popcountinue.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Dialog.dismiss();
+                            dialog.dismiss();
                         }
-                    }); Dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-                    Dialog.show();
+                    }); dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+                    dialog.show();
                 }else{
                     Toast.makeText(getApplicationContext(),"Game in progress",Toast.LENGTH_LONG).show();
                 }
