@@ -66,7 +66,7 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
      * Zero is tracked by betonzero and its stake betzero. The balance field is hidden by local
      * variables of the same name inside the click handlers.
      */
-    boolean betonzero=false; int betzero=0,balance=0;TextView totalavachipcount,textView2;ImageView imgzer0;
+    boolean betonzero=false; int betzero=0,balance=0;TextView totalavachipcount,tv_result;ImageView imgzer0;
             /**
              * Each outside pair has one slot: modbet, betoncolor and betonhigh say that one side
              * holds a stake. betoneven/betonodd, betonred/betonblack and beton18/beton36 say which
@@ -142,7 +142,7 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
         smallblack=findViewById(R.id.smallblack);
         small18=findViewById(R.id.small18);
         small36=findViewById(R.id.small36);
-        textView2=findViewById(R.id.textView2);
+        tv_result=findViewById(R.id.textView2);
 
         royal_total_tabel_bet=findViewById(R.id.royal_total_tabel_bet);
 
@@ -214,7 +214,7 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
                     }
                     // Same full board reset as on rounds without an ad.
                     public void onFinish() {
-                        textView2.setText("");
+                        tv_result.setText("");
                         models.clear();insetitem();customAdapter.notifyDataSetChanged();
                         sharedPref.settotalbet(0); sharedPref.setbalance(db.getbalance());
                         updatebalanceround();betonodd=false; betoneven=false;betonmod=0;
@@ -253,7 +253,7 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
 
                     // Same full board reset as on rounds without an ad.
                     public void onFinish() {
-                        textView2.setText("");
+                        tv_result.setText("");
                         models.clear();insetitem();customAdapter.notifyDataSetChanged();
 
                         sharedPref.settotalbet(0); sharedPref.setbalance(db.getbalance());updatebalanceround();
@@ -672,7 +672,7 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
             // working balance is reloaded from the database, which betting never debits.
             case R.id.rebet:
                 if(!gameactive){
-                    textView2.setText("");
+                    tv_result.setText("");
                     models.clear();insetitem();customAdapter.notifyDataSetChanged();
                     sharedPref.settotalbet(0); sharedPref.setbalance(db.getbalance());updatebalanceround();
                     betonodd=false; betoneven=false;
@@ -829,7 +829,7 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
                             @Override
                             public void onAnimationStart(Animation animation) {
                                 gameactive=true;
-                                textView2.setText("");
+                                tv_result.setText("");
                             }
                             @Override
                             public void onAnimationEnd(Animation animation) {
@@ -842,7 +842,7 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
                                 // result.
                                 if(!Class_result.equalsIgnoreCase("")){
                                     linearspineer.setBackgroundColor(Color.parseColor("#8B4513"));
-                                    textView2.setText(Class_result);
+                                    tv_result.setText(Class_result);
                                     linearluckynum.setBackgroundColor(Color.parseColor("#1db083"));
                                     analysis_spin_reuslt(Class_result);
                                 }
@@ -1060,7 +1060,7 @@ public class Roulette_royal_Game extends AppCompatActivity implements  View.OnCl
                             // and chip marker. gameactive is cleared last, so taps stay refused
                             // until the board is empty.
                             public void onFinish() {
-                                textView2.setText("");
+                                tv_result.setText("");
                                 models.clear();insetitem();customAdapter.notifyDataSetChanged();
 
                                 sharedPref.settotalbet(0); sharedPref.setbalance(db.getbalance());updatebalanceround();
