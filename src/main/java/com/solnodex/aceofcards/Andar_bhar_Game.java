@@ -100,8 +100,8 @@ public class Andar_bhar_Game extends AppCompatActivity {
     Handler handler;
     ImageView gameback, plusbet, closegame;
     /**
-     * The player for the click sound. When sound is on, it must already exist before the first
-     * card is dealt, because that card calls isPlaying and start on it with no null check.
+     * mpClick is the player for the click sound. When sound is on, it must already exist before
+     * the first card is dealt, because that card calls isPlaying and start on it with no null check.
      */
     MediaPlayer mpClick, mpYes, mpNo;
     DatabaseHandler db;
