@@ -51,12 +51,12 @@ public class Andar_Bahar_Select_tabel extends AppCompatActivity {
         mpClick = MediaPlayer.create(this, R.raw.click);
         mpYes = MediaPlayer.create(this, R.raw.yes);
         mpNo = MediaPlayer.create(this, R.raw.no);
-        settingtabel = (ImageView) findViewById(R.id.settingtabel);
-        betting_chip_availabel = (TextView) findViewById(R.id.betchipav);
+        settingtabel = findViewById(R.id.settingtabel);
+        betting_chip_availabel = findViewById(R.id.betchipav);
         // Must run after betting_chip_availabel is bound above, because it writes into that view.
         updatebalance();
-        mAdView = (AdView) findViewById(R.id.adView);
-        recyclertabel = (RecyclerView) findViewById(R.id.recyclertabel);
+        mAdView = findViewById(R.id.adView);
+        recyclertabel = findViewById(R.id.recyclertabel);
         models = new ArrayList<>();
         tabeladapter = new Select_tabel_Adapter(this, models);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(Andar_Bahar_Select_tabel.this, LinearLayoutManager.HORIZONTAL, false);

@@ -131,31 +131,31 @@ public class Andar_bhar_Game extends AppCompatActivity {
 
         handler = new Handler();
 
-        linearLayout = (LinearLayout) findViewById(R.id.linearLayout);
+        linearLayout = findViewById(R.id.linearLayout);
 
 
-        showanadrinfo = (ImageView) findViewById(R.id.showanadrinfo);
+        showanadrinfo = findViewById(R.id.showanadrinfo);
 
-        predictcard1 = (ImageView) findViewById(R.id.predictcard1);
-        predictcard2 = (ImageView) findViewById(R.id.predictcard2);
-        predictcard3 = (ImageView) findViewById(R.id.predictcard3);
-        predictcard4 = (ImageView) findViewById(R.id.predictcard4);
+        predictcard1 = findViewById(R.id.predictcard1);
+        predictcard2 = findViewById(R.id.predictcard2);
+        predictcard3 = findViewById(R.id.predictcard3);
+        predictcard4 = findViewById(R.id.predictcard4);
 
-        andariv = (ImageView) findViewById(R.id.andariv);
-        bahariv = (ImageView) findViewById(R.id.bahariv);
-        animationimageview = (ImageView) findViewById(R.id.animationimageview);
+        andariv = findViewById(R.id.andariv);
+        bahariv = findViewById(R.id.bahariv);
+        animationimageview = findViewById(R.id.animationimageview);
 
-        gameback = (ImageView) findViewById(R.id.gameback);
-        closegame = (ImageView) findViewById(R.id.closegame);
+        gameback = findViewById(R.id.gameback);
+        closegame = findViewById(R.id.closegame);
 
 
-        bet_placed = (TextView) findViewById(R.id.bettextview);
-        total_chip_available = (TextView) findViewById(R.id.totalchipavailable);
+        bet_placed = findViewById(R.id.bettextview);
+        total_chip_available = findViewById(R.id.totalchipavailable);
 
-        tabel_bet = (TextView) findViewById(R.id.tabelbet);
-        plusbet = (ImageView) findViewById(R.id.plusbet);
+        tabel_bet = findViewById(R.id.tabelbet);
+        plusbet = findViewById(R.id.plusbet);
 
-        betdone = (TextView) findViewById(R.id.betdone);
+        betdone = findViewById(R.id.betdone);
 
 
         mContext = this;
@@ -334,8 +334,8 @@ public class Andar_bhar_Game extends AppCompatActivity {
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
 
-                ImageView popcross = (ImageView) dialog.findViewById(R.id.popcross1);
-                ImageView popcontinue = (ImageView) dialog.findViewById(R.id.popcontinue1);
+                ImageView popcross = dialog.findViewById(R.id.popcross1);
+                ImageView popcontinue = dialog.findViewById(R.id.popcontinue1);
                 popcross.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -378,8 +378,8 @@ public class Andar_bhar_Game extends AppCompatActivity {
 
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-                ImageView crossDialogView = (ImageView) dialog.findViewById(R.id.crossdialog);
-                ImageView correctDialogView = (ImageView) dialog.findViewById(R.id.correctdialog);
+                ImageView crossDialogView = dialog.findViewById(R.id.crossdialog);
+                ImageView correctDialogView = dialog.findViewById(R.id.correctdialog);
 
                 crossDialogView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -451,14 +451,14 @@ public class Andar_bhar_Game extends AppCompatActivity {
         dialog.setContentView(R.layout.predictiondialog);
         dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
-        Button bahar = (Button) dialog.findViewById(R.id.selectbahar);
-        Button andar = (Button) dialog.findViewById(R.id.selectandar);
-        ImageView dialogcrad1 = (ImageView) dialog.findViewById(R.id.image1);
-        ImageView dialogcrad2 = (ImageView) dialog.findViewById(R.id.image2);
-        ImageView dialogcrad3 = (ImageView) dialog.findViewById(R.id.image3);
-        ImageView dialogcrad4 = (ImageView) dialog.findViewById(R.id.image4);
+        Button bahar = dialog.findViewById(R.id.selectbahar);
+        Button andar = dialog.findViewById(R.id.selectandar);
+        ImageView dialogcrad1 = dialog.findViewById(R.id.image1);
+        ImageView dialogcrad2 = dialog.findViewById(R.id.image2);
+        ImageView dialogcrad3 = dialog.findViewById(R.id.image3);
+        ImageView dialogcrad4 = dialog.findViewById(R.id.image4);
 
-        ImageView crossdialog = (ImageView) dialog.findViewById(R.id.crossdialog);
+        ImageView crossdialog = dialog.findViewById(R.id.crossdialog);
         crossdialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -54,16 +54,16 @@ public class Decide_Game extends AppCompatActivity {
 
         setContentView(R.layout.activity_decide__game);
 
-        mAdView = (AdView) findViewById(R.id.adView123);
+        mAdView = findViewById(R.id.adView123);
 
         db = new DatabaseHandler(this);
-        availablecioin=(TextView)findViewById(R.id.availablecioin);
+        availablecioin=findViewById(R.id.availablecioin);
 
-        settingtabel1=(ImageView)findViewById(R.id.settingtabel1);
-        img_andarbhar = (ImageView)findViewById(R.id.img_andarbhar);
+        settingtabel1=findViewById(R.id.settingtabel1);
+        img_andarbhar = findViewById(R.id.img_andarbhar);
 
-        selectcross12=(ImageView)findViewById(R.id.selectcross12);
-        roulette=(ImageView)findViewById(R.id.roulette);
+        selectcross12=findViewById(R.id.selectcross12);
+        roulette=findViewById(R.id.roulette);
 
         // This is the first fill of the balance. onResume reads it again, so a balance changed
         // inside a game shows when the user comes back.
@@ -133,8 +133,8 @@ startActivity(intent, bndlanimation);
 
                 dialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
-                ImageView cross = (ImageView)dialog.findViewById(R.id.crossdialog);
-                ImageView correct = (ImageView)dialog.findViewById(R.id.correctdialog);
+                ImageView cross = dialog.findViewById(R.id.crossdialog);
+                ImageView correct = dialog.findViewById(R.id.correctdialog);
 
 
 

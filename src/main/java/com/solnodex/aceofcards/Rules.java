@@ -43,9 +43,9 @@ public class Rules extends AppCompatActivity {
 
         db = new DatabaseHandler(this);
 
-        iagree=(TextView) findViewById(R.id.iagree);
-        check_rules = (CheckBox)findViewById(R.id.check_rules);
-        check_age = (CheckBox) findViewById(R.id.check_age);
+        iagree=findViewById(R.id.iagree);
+        check_rules = findViewById(R.id.check_rules);
+        check_age = findViewById(R.id.check_age);
 
 
         check_age.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -37,10 +37,10 @@ public class Setting_Activity extends AppCompatActivity {
 
         sharedPref = new SharedPref(this);
 
-        switchgamesound = (Switch) findViewById(R.id.switchgamesound);
+        switchgamesound = findViewById(R.id.switchgamesound);
 
-img_transcation=(ImageView)findViewById(R.id.img_transcation);
-img_rules=(ImageView)findViewById(R.id.img_rules);
+img_transcation=findViewById(R.id.img_transcation);
+img_rules=findViewById(R.id.img_rules);
 
 
 

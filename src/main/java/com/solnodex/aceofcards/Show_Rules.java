@@ -30,7 +30,7 @@ TextView showrulecontinue;
         setContentView(R.layout.activity_show__rules);
 
 
-        showrulecontinue=(TextView)findViewById(R.id.showrulecontinue);
+        showrulecontinue=findViewById(R.id.showrulecontinue);
 
 
         showrulecontinue.setOnClickListener(new View.OnClickListener() {

@@ -48,11 +48,11 @@ public class Transcation_record extends AppCompatActivity {
         db=new DatabaseHandler(this);
         models =new ArrayList<>();
 
-        txtresulterror=(TextView)findViewById(R.id.txtresulterror);
-        tbview=(TextView)findViewById(R.id.tbview);
+        txtresulterror=findViewById(R.id.txtresulterror);
+        tbview=findViewById(R.id.tbview);
 
-        linear_top=(LinearLayout)findViewById(R.id.linear_top);
-        recycler_transcation=(RecyclerView)findViewById(R.id.recycler_transcation);
+        linear_top=findViewById(R.id.linear_top);
+        recycler_transcation=findViewById(R.id.recycler_transcation);
 
         // The adapter is given this exact list. fetchdata refills it in place and notifies, so the
         // reference must not be replaced.
