@@ -85,14 +85,14 @@ public class Andar_bhar_Game extends AppCompatActivity {
      */
     String winningcase = "", initailbet = "", totalchip = "", isunlimited = "n";
     /**
-     * cardIndex is the index of the next card in allCard. Its parity also picks the pile that card goes to.
-     * startgame neither resets nor checks it, so a new call resumes from wherever cardIndex was left.
+     * j is the index of the next card in allCard. Its parity also picks the pile that card goes to.
+     * startgame neither resets nor checks it, so a new call resumes from wherever j was left.
      * <p>
-     * matched is 0 while cards are being dealt and 1 once a card has matched. The tick checks it
+     * i is 0 while cards are being dealt and 1 once a card has matched. The tick checks it
      * before touching allCard. Because the tick reposts itself even after a match, this flag is
      * what keeps later ticks from dealing.
      */
-    int place_tabelbet = 0, cardIndex = 0, matched = 0;
+    int place_tabelbet = 0, j = 0, i = 0;
     /**
      * Every tick is posted on this handler. removeCallbacksAndMessages(null) empties its whole
      * queue, so anything else posted on the same handler is dropped along with the pending tick.
@@ -747,6 +747,7 @@ public class Andar_bhar_Game extends AppCompatActivity {
 
             //check for uniqueness
             boolean isUnique = true;
+            // This loop variable shadows the field i; the field is not changed here.
             for (int i : created) {
                 if (i == nextInt) {
                     // The scan does not stop at the first match; any match rejects the draw.
@@ -801,7 +802,7 @@ public class Andar_bhar_Game extends AppCompatActivity {
      * face. Dealing stops at the first card whose rank equals predicatednumber, and genrateredult is
      * told whether that card landed on the side held in winningcase. All round state lives in plain
      * fields that the scheduled tick reads and writes. Anything that starts a new round must first put
-     * cardIndex, matched, allCard, predicatednumber and winningcase into a consistent state.
+     * j, i, allCard, predicatednumber and winningcase into a consistent state.
      * <p>
      * Deals the deck one card at a time, alternating between the Andar and
      * Bahar piles, until a card matches the predicted number. For "Black"
@@ -817,28 +818,28 @@ public class Andar_bhar_Game extends AppCompatActivity {
             // The first tick runs 90 ms after this call. Each later tick runs 900 ms after the
             // previous one ends, because the tick reposts itself as its last step. Call startgame
             // only once per round: every call starts its own self-reposting chain, and two chains
-            // would share cardIndex and matched and deal cards twice as often.
+            // would share j and i and deal cards twice as often.
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
 
                     // The deck bound is fixed at 52 rather than taken from allCard's size, which
-                    // is why allCard must hold at least 52 entries. Once cardIndex reaches 52 the tick
+                    // is why allCard must hold at least 52 entries. Once j reaches 52 the tick
                     // deals nothing, but it still reposts itself.
-                    if (cardIndex < 52) {
-                        // matched is set to 1 when a card matches, and from then on every tick skips
+                    if (j < 52) {
+                        // i is set to 1 when a card matches, and from then on every tick skips
                         // dealing.
-                        if (matched == 0) {
+                        if (i == 0) {
                             // The rank of the card about to be dealt, taken from the last two
                             // characters of its code. "h07" gives 7, "s13" gives 13, and "c01"
                             // parses as 1 because the leading zero is accepted. This runs before
                             // the code is matched against any branch below. An entry shorter than
                             // two characters, or one whose last two characters are not digits,
                             // therefore throws here inside the handler callback.
-                            int cardpredicted = Integer.parseInt(allCard.get(cardIndex).substring(allCard.get(cardIndex).length() - 2));
+                            int cardpredicted = Integer.parseInt(allCard.get(j).substring(allCard.get(j).length() - 2));
                             // With "Black", even positions (indices 0, 2, 4 and so on) go to
                             // Andar, so the first card dealt lands on Andar.
-                            if (cardIndex % 2 == 0) {
+                            if (j % 2 == 0) {
 
                                 // Every branch below has the same shape: show the face for this
                                 // exact code, then compare only its rank with predicatednumber.
@@ -846,7 +847,7 @@ public class Andar_bhar_Game extends AppCompatActivity {
                                 // round ends at whichever of c07, h07, d07 or s07 is dealt first.
                                 // The face is set before the rank check, so the matching card is
                                 // still drawn, flown and copied onto its pile like any other.
-                                if (allCard.get(cardIndex).equalsIgnoreCase("c01")) {
+                                if (allCard.get(j).equalsIgnoreCase("c01")) {
                                     animationimageview.setBackgroundResource(R.drawable.ace_of_clubs);
                                     // A match ends the round on this card whichever side was
                                     // backed. Only the flag passed to genrateredult depends on
@@ -855,18 +856,18 @@ public class Andar_bhar_Game extends AppCompatActivity {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             // Clearing the queue drops any tick already waiting,
                                             // but this run still reaches the postDelayed at its
-                                            // end. Setting matched below is what actually stops further
+                                            // end. Setting i below is what actually stops further
                                             // dealing.
                                             handler.removeCallbacksAndMessages(null);
-                                            // matched must be set within this same run, because the
+                                            // i must be set within this same run, because the
                                             // reposted tick reads it before touching allCard
                                             // again.
-                                            matched = 1;
+                                            i = 1;
                                             // The first argument is "true" only when the pile this
                                             // card lands on is the one named in winningcase; the
                                             // second argument names that pile. genrateredult runs
                                             // before this card's click and flight, which start
-                                            // further down in the same tick. It also runs while cardIndex
+                                            // further down in the same tick. It also runs while j
                                             // still holds the matched card's index.
                                             genrateredult("true", "Andar");
                                         } else {
@@ -874,96 +875,96 @@ public class Andar_bhar_Game extends AppCompatActivity {
                                             // anything else, so "false" is passed with "Andar" as
                                             // the pile.
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c02")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c02")) {
                                     animationimageview.setBackgroundResource(R.drawable.two_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c03")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c03")) {
                                     animationimageview.setBackgroundResource(R.drawable.three_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c04")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c04")) {
                                     animationimageview.setBackgroundResource(R.drawable.four_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c05")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c05")) {
                                     animationimageview.setBackgroundResource(R.drawable.five_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c06")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c06")) {
                                     animationimageview.setBackgroundResource(R.drawable.six_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c07")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c07")) {
                                     animationimageview.setBackgroundResource(R.drawable.seven_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c08")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c08")) {
                                     animationimageview.setBackgroundResource(R.drawable.eight_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
@@ -975,522 +976,522 @@ public class Andar_bhar_Game extends AppCompatActivity {
                                             // relies on this handler.
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c09")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c09")) {
                                     animationimageview.setBackgroundResource(R.drawable.nine_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c10")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c10")) {
                                     animationimageview.setBackgroundResource(R.drawable.ten_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c11")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c11")) {
                                     animationimageview.setBackgroundResource(R.drawable.jack_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c12")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c12")) {
                                     animationimageview.setBackgroundResource(R.drawable.queen_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c13")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c13")) {
                                     animationimageview.setBackgroundResource(R.drawable.king_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h01")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h01")) {
                                     animationimageview.setBackgroundResource(R.drawable.ace_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h02")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h02")) {
                                     animationimageview.setBackgroundResource(R.drawable.two_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h03")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h03")) {
                                     animationimageview.setBackgroundResource(R.drawable.three_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h04")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h04")) {
                                     animationimageview.setBackgroundResource(R.drawable.four_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h05")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h05")) {
                                     animationimageview.setBackgroundResource(R.drawable.five_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h06")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h06")) {
                                     animationimageview.setBackgroundResource(R.drawable.six_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h07")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h07")) {
                                     animationimageview.setBackgroundResource(R.drawable.seven_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h08")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h08")) {
                                     animationimageview.setBackgroundResource(R.drawable.eight_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h09")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h09")) {
                                     animationimageview.setBackgroundResource(R.drawable.nine_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h10")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h10")) {
                                     animationimageview.setBackgroundResource(R.drawable.ten_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h11")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h11")) {
                                     animationimageview.setBackgroundResource(R.drawable.jack_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h12")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h12")) {
                                     animationimageview.setBackgroundResource(R.drawable.queen_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h13")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h13")) {
                                     animationimageview.setBackgroundResource(R.drawable.king_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d01")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d01")) {
                                     animationimageview.setBackgroundResource(R.drawable.ace_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d02")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d02")) {
                                     animationimageview.setBackgroundResource(R.drawable.two_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d03")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d03")) {
                                     animationimageview.setBackgroundResource(R.drawable.three_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d04")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d04")) {
                                     animationimageview.setBackgroundResource(R.drawable.four_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d05")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d05")) {
                                     animationimageview.setBackgroundResource(R.drawable.five_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d06")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d06")) {
                                     animationimageview.setBackgroundResource(R.drawable.six_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d07")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d07")) {
                                     animationimageview.setBackgroundResource(R.drawable.seven_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d08")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d08")) {
                                     animationimageview.setBackgroundResource(R.drawable.eight_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d09")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d09")) {
                                     animationimageview.setBackgroundResource(R.drawable.nine_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d10")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d10")) {
                                     animationimageview.setBackgroundResource(R.drawable.ten_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d11")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d11")) {
                                     animationimageview.setBackgroundResource(R.drawable.jack_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d12")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d12")) {
                                     animationimageview.setBackgroundResource(R.drawable.queen_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             // This branch goes back to clearing the queue and
-                                            // setting matched before genrateredult runs, so nothing
+                                            // setting i before genrateredult runs, so nothing
                                             // genrateredult posts on handler is removed here.
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d13")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d13")) {
                                     animationimageview.setBackgroundResource(R.drawable.king_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s01")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s01")) {
                                     animationimageview.setBackgroundResource(R.drawable.ace_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s02")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s02")) {
                                     animationimageview.setBackgroundResource(R.drawable.two_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s03")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s03")) {
                                     animationimageview.setBackgroundResource(R.drawable.three_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s04")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s04")) {
                                     animationimageview.setBackgroundResource(R.drawable.four_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s05")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s05")) {
                                     animationimageview.setBackgroundResource(R.drawable.five_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s06")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s06")) {
                                     animationimageview.setBackgroundResource(R.drawable.six_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             // The two outcomes of this branch clear the queue at
@@ -1501,103 +1502,103 @@ public class Andar_bhar_Game extends AppCompatActivity {
                                             // handler.
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s07")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s07")) {
                                     animationimageview.setBackgroundResource(R.drawable.seven_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s08")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s08")) {
                                     animationimageview.setBackgroundResource(R.drawable.eight_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s09")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s09")) {
                                     animationimageview.setBackgroundResource(R.drawable.nine_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s10")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s10")) {
                                     animationimageview.setBackgroundResource(R.drawable.ten_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s11")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s11")) {
                                     animationimageview.setBackgroundResource(R.drawable.jack_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s12")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s12")) {
                                     animationimageview.setBackgroundResource(R.drawable.queen_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s13")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s13")) {
                                     animationimageview.setBackgroundResource(R.drawable.king_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
@@ -1607,7 +1608,7 @@ public class Andar_bhar_Game extends AppCompatActivity {
                                 // This is reached for every dealt card, whether or not a branch
                                 // above recognized its code. An unrecognized code leaves
                                 // animationimageview showing what it showed before and skips the
-                                // rank check. The click, the flight and the increment of cardIndex still
+                                // rank check. The click, the flight and the increment of j still
                                 // happen. The sound setting is a string compared with "true"
                                 // regardless of case, so any other stored value means silence.
                                 if (sharedPref.getgamesound().equalsIgnoreCase("true")) {
@@ -1687,727 +1688,727 @@ public class Andar_bhar_Game extends AppCompatActivity {
                                 // Under "Black", odd positions (1, 3, 5 and so on) go to Bahar.
                                 // The per-card shape matches the Andar chain, except that "Bahar"
                                 // is the pile name and the side compared against winningcase.
-                                if (allCard.get(cardIndex).equalsIgnoreCase("c01")) {
+                                if (allCard.get(j).equalsIgnoreCase("c01")) {
                                     animationimageview.setBackgroundResource(R.drawable.ace_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
-                                            // Every Bahar branch clears the queue and sets matched
+                                            // Every Bahar branch clears the queue and sets i
                                             // before calling genrateredult. Anything genrateredult
                                             // posts on handler therefore survives.
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c02")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c02")) {
                                     animationimageview.setBackgroundResource(R.drawable.two_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c03")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c03")) {
                                     animationimageview.setBackgroundResource(R.drawable.three_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c04")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c04")) {
                                     animationimageview.setBackgroundResource(R.drawable.four_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c05")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c05")) {
                                     animationimageview.setBackgroundResource(R.drawable.five_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c06")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c06")) {
                                     animationimageview.setBackgroundResource(R.drawable.six_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c07")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c07")) {
                                     animationimageview.setBackgroundResource(R.drawable.seven_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c08")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c08")) {
                                     animationimageview.setBackgroundResource(R.drawable.eight_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c09")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c09")) {
                                     animationimageview.setBackgroundResource(R.drawable.nine_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c10")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c10")) {
                                     animationimageview.setBackgroundResource(R.drawable.ten_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c11")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c11")) {
                                     animationimageview.setBackgroundResource(R.drawable.jack_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c12")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c12")) {
                                     animationimageview.setBackgroundResource(R.drawable.queen_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c13")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c13")) {
                                     animationimageview.setBackgroundResource(R.drawable.king_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h01")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h01")) {
                                     animationimageview.setBackgroundResource(R.drawable.ace_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h02")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h02")) {
                                     animationimageview.setBackgroundResource(R.drawable.two_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h03")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h03")) {
                                     animationimageview.setBackgroundResource(R.drawable.three_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h04")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h04")) {
                                     animationimageview.setBackgroundResource(R.drawable.four_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h05")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h05")) {
                                     animationimageview.setBackgroundResource(R.drawable.five_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h06")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h06")) {
                                     animationimageview.setBackgroundResource(R.drawable.six_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h07")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h07")) {
                                     animationimageview.setBackgroundResource(R.drawable.seven_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h08")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h08")) {
                                     animationimageview.setBackgroundResource(R.drawable.eight_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h09")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h09")) {
                                     animationimageview.setBackgroundResource(R.drawable.nine_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h10")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h10")) {
                                     animationimageview.setBackgroundResource(R.drawable.ten_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h11")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h11")) {
                                     animationimageview.setBackgroundResource(R.drawable.jack_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h12")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h12")) {
                                     animationimageview.setBackgroundResource(R.drawable.queen_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h13")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h13")) {
                                     animationimageview.setBackgroundResource(R.drawable.king_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d01")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d01")) {
                                     animationimageview.setBackgroundResource(R.drawable.ace_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d02")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d02")) {
                                     animationimageview.setBackgroundResource(R.drawable.two_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d03")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d03")) {
                                     animationimageview.setBackgroundResource(R.drawable.three_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d04")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d04")) {
                                     animationimageview.setBackgroundResource(R.drawable.four_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d05")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d05")) {
                                     animationimageview.setBackgroundResource(R.drawable.five_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d06")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d06")) {
                                     animationimageview.setBackgroundResource(R.drawable.six_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d07")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d07")) {
                                     animationimageview.setBackgroundResource(R.drawable.seven_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d08")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d08")) {
                                     animationimageview.setBackgroundResource(R.drawable.eight_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d09")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d09")) {
                                     animationimageview.setBackgroundResource(R.drawable.nine_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d10")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d10")) {
                                     animationimageview.setBackgroundResource(R.drawable.ten_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d11")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d11")) {
                                     animationimageview.setBackgroundResource(R.drawable.jack_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d12")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d12")) {
                                     animationimageview.setBackgroundResource(R.drawable.queen_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d13")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d13")) {
                                     animationimageview.setBackgroundResource(R.drawable.king_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s01")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s01")) {
                                     animationimageview.setBackgroundResource(R.drawable.ace_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s02")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s02")) {
                                     animationimageview.setBackgroundResource(R.drawable.two_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s03")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s03")) {
                                     animationimageview.setBackgroundResource(R.drawable.three_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s04")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s04")) {
                                     animationimageview.setBackgroundResource(R.drawable.four_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s05")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s05")) {
                                     animationimageview.setBackgroundResource(R.drawable.five_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s06")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s06")) {
                                     animationimageview.setBackgroundResource(R.drawable.six_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s07")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s07")) {
                                     animationimageview.setBackgroundResource(R.drawable.seven_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s08")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s08")) {
                                     animationimageview.setBackgroundResource(R.drawable.eight_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s09")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s09")) {
                                     animationimageview.setBackgroundResource(R.drawable.nine_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s10")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s10")) {
                                     animationimageview.setBackgroundResource(R.drawable.ten_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s11")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s11")) {
                                     animationimageview.setBackgroundResource(R.drawable.jack_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s12")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s12")) {
                                     animationimageview.setBackgroundResource(R.drawable.queen_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s13")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s13")) {
                                     animationimageview.setBackgroundResource(R.drawable.king_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
@@ -2462,15 +2463,15 @@ public class Andar_bhar_Game extends AppCompatActivity {
 
                             }
 
-                            // cardIndex advances even on the tick that found a match, so after a round
-                            // ends it is one past the matched card. genrateredult saw cardIndex before
+                            // j advances even on the tick that found a match, so after a round
+                            // ends it is one past the matched card. genrateredult saw j before
                             // this increment. The next card's pile follows from the new parity.
-                            cardIndex = cardIndex + 1;
+                            j = j + 1;
                         }
 
                     }
 
-                    // The tick reposts on every run, including after a match and after cardIndex has
+                    // The tick reposts on every run, including after a match and after j has
                     // reached 52; those later runs only repost. The delay is counted from the end
                     // of this run, so cards are spaced 900 ms plus the time this run took.
                     handler.postDelayed(this, 900);
@@ -2489,124 +2490,124 @@ public class Andar_bhar_Game extends AppCompatActivity {
 
                     // The same fixed bound of 52 as in the "Black" loop, so allCard must hold at
                     // least 52 entries here too.
-                    if (cardIndex < 52) {
-                        // Once a match sets matched to 1, every later tick of this chain skips dealing.
-                        if (matched == 0) {
+                    if (j < 52) {
+                        // Once a match sets i to 1, every later tick of this chain skips dealing.
+                        if (i == 0) {
                             // The same rank parse as in the other loop: "d10" gives 10 and "c01"
                             // gives 1. An entry whose last two characters are not digits throws
                             // here, before any suit branch is tried.
-                            int cardpredicted = Integer.parseInt(allCard.get(cardIndex).substring(allCard.get(cardIndex).length() - 2));
+                            int cardpredicted = Integer.parseInt(allCard.get(j).substring(allCard.get(j).length() - 2));
                             // Indices 1, 3, 5 and so on go to Andar in this loop.
-                            if (cardIndex % 2 != 0) {
+                            if (j % 2 != 0) {
 
                                 // As in the other loop, each branch shows this exact card's face
                                 // and then compares only the rank. The first card of the wanted
                                 // rank ends the round, whatever its suit.
-                                if (allCard.get(cardIndex).equalsIgnoreCase("c01")) {
+                                if (allCard.get(j).equalsIgnoreCase("c01")) {
                                     animationimageview.setBackgroundResource(R.drawable.ace_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             // Clearing the queue does not stop this run; the
-                                            // postDelayed at its end still runs. matched is what keeps
+                                            // postDelayed at its end still runs. i is what keeps
                                             // later ticks from dealing.
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             // "true" only when Andar is the side in winningcase.
                                             // The click and flight for this card start after this
                                             // call, in the same tick.
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c02")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c02")) {
                                     animationimageview.setBackgroundResource(R.drawable.two_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c03")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c03")) {
                                     animationimageview.setBackgroundResource(R.drawable.three_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c04")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c04")) {
                                     animationimageview.setBackgroundResource(R.drawable.four_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c05")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c05")) {
                                     animationimageview.setBackgroundResource(R.drawable.five_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c06")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c06")) {
                                     animationimageview.setBackgroundResource(R.drawable.six_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c07")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c07")) {
                                     animationimageview.setBackgroundResource(R.drawable.seven_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c08")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c08")) {
                                     animationimageview.setBackgroundResource(R.drawable.eight_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
@@ -2615,521 +2616,521 @@ public class Andar_bhar_Game extends AppCompatActivity {
                                             // next line. The branches just above do the opposite.
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c09")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c09")) {
                                     animationimageview.setBackgroundResource(R.drawable.nine_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c10")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c10")) {
                                     animationimageview.setBackgroundResource(R.drawable.ten_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c11")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c11")) {
                                     animationimageview.setBackgroundResource(R.drawable.jack_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c12")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c12")) {
                                     animationimageview.setBackgroundResource(R.drawable.queen_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c13")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c13")) {
                                     animationimageview.setBackgroundResource(R.drawable.king_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h01")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h01")) {
                                     animationimageview.setBackgroundResource(R.drawable.ace_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h02")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h02")) {
                                     animationimageview.setBackgroundResource(R.drawable.two_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h03")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h03")) {
                                     animationimageview.setBackgroundResource(R.drawable.three_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h04")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h04")) {
                                     animationimageview.setBackgroundResource(R.drawable.four_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h05")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h05")) {
                                     animationimageview.setBackgroundResource(R.drawable.five_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h06")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h06")) {
                                     animationimageview.setBackgroundResource(R.drawable.six_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h07")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h07")) {
                                     animationimageview.setBackgroundResource(R.drawable.seven_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h08")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h08")) {
                                     animationimageview.setBackgroundResource(R.drawable.eight_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h09")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h09")) {
                                     animationimageview.setBackgroundResource(R.drawable.nine_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h10")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h10")) {
                                     animationimageview.setBackgroundResource(R.drawable.ten_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h11")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h11")) {
                                     animationimageview.setBackgroundResource(R.drawable.jack_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h12")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h12")) {
                                     animationimageview.setBackgroundResource(R.drawable.queen_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h13")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h13")) {
                                     animationimageview.setBackgroundResource(R.drawable.king_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d01")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d01")) {
                                     animationimageview.setBackgroundResource(R.drawable.ace_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d02")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d02")) {
                                     animationimageview.setBackgroundResource(R.drawable.two_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d03")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d03")) {
                                     animationimageview.setBackgroundResource(R.drawable.three_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d04")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d04")) {
                                     animationimageview.setBackgroundResource(R.drawable.four_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d05")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d05")) {
                                     animationimageview.setBackgroundResource(R.drawable.five_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d06")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d06")) {
                                     animationimageview.setBackgroundResource(R.drawable.six_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d07")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d07")) {
                                     animationimageview.setBackgroundResource(R.drawable.seven_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d08")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d08")) {
                                     animationimageview.setBackgroundResource(R.drawable.eight_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d09")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d09")) {
                                     animationimageview.setBackgroundResource(R.drawable.nine_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d10")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d10")) {
                                     animationimageview.setBackgroundResource(R.drawable.ten_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d11")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d11")) {
                                     animationimageview.setBackgroundResource(R.drawable.jack_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d12")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d12")) {
                                     animationimageview.setBackgroundResource(R.drawable.queen_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
-                                            // This branch clears the queue and sets matched before
+                                            // This branch clears the queue and sets i before
                                             // genrateredult, unlike its neighbours on either side.
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d13")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d13")) {
                                     animationimageview.setBackgroundResource(R.drawable.king_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s01")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s01")) {
                                     animationimageview.setBackgroundResource(R.drawable.ace_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s02")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s02")) {
                                     animationimageview.setBackgroundResource(R.drawable.two_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s03")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s03")) {
                                     animationimageview.setBackgroundResource(R.drawable.three_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s04")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s04")) {
                                     animationimageview.setBackgroundResource(R.drawable.four_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             genrateredult("true", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         } else {
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s05")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s05")) {
                                     animationimageview.setBackgroundResource(R.drawable.five_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s06")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s06")) {
                                     animationimageview.setBackgroundResource(R.drawable.six_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             // The two outcomes of this branch differ in order. The
@@ -3138,103 +3139,103 @@ public class Andar_bhar_Game extends AppCompatActivity {
                                             // something genrateredult posts on handler.
                                             genrateredult("false", "Andar");
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s07")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s07")) {
                                     animationimageview.setBackgroundResource(R.drawable.seven_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s08")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s08")) {
                                     animationimageview.setBackgroundResource(R.drawable.eight_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s09")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s09")) {
                                     animationimageview.setBackgroundResource(R.drawable.nine_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s10")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s10")) {
                                     animationimageview.setBackgroundResource(R.drawable.ten_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s11")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s11")) {
                                     animationimageview.setBackgroundResource(R.drawable.jack_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s12")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s12")) {
                                     animationimageview.setBackgroundResource(R.drawable.queen_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s13")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s13")) {
                                     animationimageview.setBackgroundResource(R.drawable.king_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Andar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Andar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Andar");
                                         }
                                     }
@@ -3303,731 +3304,731 @@ public class Andar_bhar_Game extends AppCompatActivity {
                             } else {
 
                                 // Even positions, starting with index 0, go to Bahar in this loop.
-                                // Every branch here clears the queue and sets matched before calling
+                                // Every branch here clears the queue and sets i before calling
                                 // genrateredult.
-                                if (allCard.get(cardIndex).equalsIgnoreCase("c01")) {
+                                if (allCard.get(j).equalsIgnoreCase("c01")) {
                                     animationimageview.setBackgroundResource(R.drawable.ace_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             // Clearing the queue here leaves this run's own
-                                            // postDelayed in place; matched is what stops the dealing.
+                                            // postDelayed in place; i is what stops the dealing.
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
-                                            // "true" only when Bahar is the side in winningcase. cardIndex
+                                            i = 1;
+                                            // "true" only when Bahar is the side in winningcase. j
                                             // still holds this card's index while genrateredult
                                             // runs.
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c02")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c02")) {
                                     animationimageview.setBackgroundResource(R.drawable.two_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c03")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c03")) {
                                     animationimageview.setBackgroundResource(R.drawable.three_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c04")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c04")) {
                                     animationimageview.setBackgroundResource(R.drawable.four_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c05")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c05")) {
                                     animationimageview.setBackgroundResource(R.drawable.five_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c06")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c06")) {
                                     animationimageview.setBackgroundResource(R.drawable.six_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c07")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c07")) {
                                     animationimageview.setBackgroundResource(R.drawable.seven_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c08")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c08")) {
                                     animationimageview.setBackgroundResource(R.drawable.eight_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c09")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c09")) {
                                     animationimageview.setBackgroundResource(R.drawable.nine_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c10")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c10")) {
                                     animationimageview.setBackgroundResource(R.drawable.ten_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c11")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c11")) {
                                     animationimageview.setBackgroundResource(R.drawable.jack_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c12")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c12")) {
                                     animationimageview.setBackgroundResource(R.drawable.queen_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("c13")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("c13")) {
                                     animationimageview.setBackgroundResource(R.drawable.king_of_clubs);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h01")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h01")) {
                                     animationimageview.setBackgroundResource(R.drawable.ace_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h02")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h02")) {
                                     animationimageview.setBackgroundResource(R.drawable.two_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h03")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h03")) {
                                     animationimageview.setBackgroundResource(R.drawable.three_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h04")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h04")) {
                                     animationimageview.setBackgroundResource(R.drawable.four_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h05")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h05")) {
                                     animationimageview.setBackgroundResource(R.drawable.five_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h06")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h06")) {
                                     animationimageview.setBackgroundResource(R.drawable.six_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h07")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h07")) {
                                     animationimageview.setBackgroundResource(R.drawable.seven_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h08")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h08")) {
                                     animationimageview.setBackgroundResource(R.drawable.eight_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h09")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h09")) {
                                     animationimageview.setBackgroundResource(R.drawable.nine_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h10")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h10")) {
                                     animationimageview.setBackgroundResource(R.drawable.ten_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h11")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h11")) {
                                     animationimageview.setBackgroundResource(R.drawable.jack_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h12")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h12")) {
                                     animationimageview.setBackgroundResource(R.drawable.queen_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("h13")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("h13")) {
                                     animationimageview.setBackgroundResource(R.drawable.king_of_hearts);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d01")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d01")) {
                                     animationimageview.setBackgroundResource(R.drawable.ace_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d02")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d02")) {
                                     animationimageview.setBackgroundResource(R.drawable.two_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d03")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d03")) {
                                     animationimageview.setBackgroundResource(R.drawable.three_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d04")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d04")) {
                                     animationimageview.setBackgroundResource(R.drawable.four_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d05")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d05")) {
                                     animationimageview.setBackgroundResource(R.drawable.five_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d06")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d06")) {
                                     animationimageview.setBackgroundResource(R.drawable.six_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d07")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d07")) {
                                     animationimageview.setBackgroundResource(R.drawable.seven_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d08")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d08")) {
                                     animationimageview.setBackgroundResource(R.drawable.eight_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d09")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d09")) {
                                     animationimageview.setBackgroundResource(R.drawable.nine_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d10")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d10")) {
                                     animationimageview.setBackgroundResource(R.drawable.ten_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d11")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d11")) {
                                     animationimageview.setBackgroundResource(R.drawable.jack_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d12")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d12")) {
                                     animationimageview.setBackgroundResource(R.drawable.queen_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("d13")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("d13")) {
                                     animationimageview.setBackgroundResource(R.drawable.king_of_diamonds);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s01")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s01")) {
                                     animationimageview.setBackgroundResource(R.drawable.ace_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s02")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s02")) {
                                     animationimageview.setBackgroundResource(R.drawable.two_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s03")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s03")) {
                                     animationimageview.setBackgroundResource(R.drawable.three_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s04")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s04")) {
                                     animationimageview.setBackgroundResource(R.drawable.four_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s05")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s05")) {
                                     animationimageview.setBackgroundResource(R.drawable.five_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s06")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s06")) {
                                     animationimageview.setBackgroundResource(R.drawable.six_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s07")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s07")) {
                                     animationimageview.setBackgroundResource(R.drawable.seven_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s08")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s08")) {
                                     animationimageview.setBackgroundResource(R.drawable.eight_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s09")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s09")) {
                                     animationimageview.setBackgroundResource(R.drawable.nine_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s10")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s10")) {
                                     animationimageview.setBackgroundResource(R.drawable.ten_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s11")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s11")) {
                                     animationimageview.setBackgroundResource(R.drawable.jack_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
 
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s12")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s12")) {
                                     animationimageview.setBackgroundResource(R.drawable.queen_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
-                                } else if (allCard.get(cardIndex).equalsIgnoreCase("s13")) {
+                                } else if (allCard.get(j).equalsIgnoreCase("s13")) {
                                     animationimageview.setBackgroundResource(R.drawable.king_of_spades);
                                     if (predicatednumber == cardpredicted) {
                                         if (winningcase.equalsIgnoreCase("Bahar")) {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("true", "Bahar");
                                         } else {
                                             handler.removeCallbacksAndMessages(null);
-                                            matched = 1;
+                                            i = 1;
                                             genrateredult("false", "Bahar");
                                         }
                                     }
@@ -4083,15 +4084,15 @@ public class Andar_bhar_Game extends AppCompatActivity {
 
                             }
 
-                            // cardIndex advances even when this card matched, so after the round it points
+                            // j advances even when this card matched, so after the round it points
                             // one past the matched card. The next card's pile comes from the new
                             // parity.
-                            cardIndex = cardIndex + 1;
+                            j = j + 1;
                         }
 
                     }
 
-                    // The tick reposts on every run. After a match or once cardIndex reaches 52, later
+                    // The tick reposts on every run. After a match or once j reaches 52, later
                     // runs do nothing but repost. The spacing between cards is 900 ms measured
                     // from the end of each run.
                     handler.postDelayed(this, 900);
@@ -4109,7 +4110,7 @@ public class Andar_bhar_Game extends AppCompatActivity {
      */
     private void stopgame() {
         handler.removeCallbacksAndMessages(null);
-        matched = 1;
+        i = 1;
         animset.cancel();
 
         if (mpClick.isPlaying()) {
